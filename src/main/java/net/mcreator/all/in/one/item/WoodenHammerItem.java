@@ -1,0 +1,161 @@
+package net.mcreator.all.in.one.item;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.phys.Vec3;
+
+public class WoodenHammerItem extends PickaxeItem {
+
+    public WoodenHammerItem() {
+        super(new Tier() {
+            public int m_6609_() {
+                return 59;
+            }
+
+            public float m_6624_() {
+                return 2f;
+            }
+
+            public float m_6631_() {
+                return 5f;
+            }
+
+            public int m_6604_() {
+                return 0;
+            }
+
+            public int m_6601_() {
+                return 15;
+            }
+
+            public Ingredient m_6282_() {
+                return Ingredient.m_204132_(ItemTags.f_13168_);
+            }
+        }, 1, -3.2f, new Item.Properties());
+
+    }
+
+    @Override
+    public boolean m_6813_(ItemStack itemstack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
+        boolean result = super.m_6813_(itemstack, world, state, pos, entity);
+
+        if (!world.f_46443_ && entity instanceof Player player) {
+            Direction hitFace = getHitFace(player, pos);
+            break3x3Area(itemstack, world, pos, player, state, hitFace);
+        }
+
+        return result;
+    }
+
+    private Direction getHitFace(Player player, BlockPos pos) {
+        if (player.m_146909_() < -45) {
+            return Direction.DOWN;
+        } else if (player.m_146909_() > 45) {
+            return Direction.UP;
+        } else {
+            return player.m_6350_().m_122424_();
+        }
+    }
+
+    private void break3x3Area(ItemStack stack, Level level, BlockPos centerPos, Player player, BlockState originalState, Direction face) {
+        if (level.f_46443_)
+            return;
+
+        int radius = 1;
+
+        // 检查是否能够有效挖掘中心方块
+        if (!player.m_36298_(originalState))
+            return;
+
+        if (face == Direction.UP || face == Direction.DOWN) {
+            for (int x = -radius; x <= radius; x++) {
+                for (int z = -radius; z <= radius; z++) {
+                    if (x == 0 && z == 0)
+                        continue;
+
+                    BlockPos targetPos = centerPos.m_7918_(x, 0, z);
+                    breakBlockAtPosition(level, targetPos, player);
+                }
+            }
+        } else if (face == Direction.NORTH || face == Direction.SOUTH) {
+            for (int x = -radius; x <= radius; x++) {
+                for (int y = -radius; y <= radius; y++) {
+                    if (x == 0 && y == 0)
+                        continue;
+
+                    BlockPos targetPos = centerPos.m_7918_(x, y, 0);
+                    breakBlockAtPosition(level, targetPos, player);
+                }
+            }
+        } else {
+            for (int y = -radius; y <= radius; y++) {
+                for (int z = -radius; z <= radius; z++) {
+                    if (y == 0 && z == 0)
+                        continue;
+
+                    BlockPos targetPos = centerPos.m_7918_(0, y, z);
+                    breakBlockAtPosition(level, targetPos, player);
+                }
+            }
+        }
+    }
+
+    private void breakBlockAtPosition(Level level, BlockPos targetPos, Player player) {
+        BlockState targetState = level.m_8055_(targetPos);
+        ItemStack toolStack = player.m_21205_();
+
+        if (!targetState.m_60795_() && player.m_36298_(targetState) && toolStack.m_41735_(targetState)) {
+            if (!level.f_46443_ && level instanceof ServerLevel serverLevel) {
+                LootParams.Builder lootParams = new LootParams.Builder(serverLevel)
+                        .m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(targetPos))
+                        .m_287286_(LootContextParams.f_81461_, targetState)
+                        .m_287286_(LootContextParams.f_81463_, toolStack)
+                        .m_287289_(LootContextParams.f_81455_, player)
+                        .m_287289_(LootContextParams.f_81462_, level.m_7702_(targetPos));
+
+                LootTable lootTable = serverLevel.m_7654_().m_278653_().m_278676_(targetState.m_60734_().m_60589_());
+                List<ItemStack> drops = lootTable.m_287195_(lootParams.m_287235_(LootContextParamSets.f_81421_));
+                drops.forEach(dropStack -> Block.m_49840_(level, targetPos, dropStack));
+
+                level.m_46961_(targetPos, false);
+                addBreakEffects(level, targetPos, targetState);
+            }
+        }
+    }
+
+    private void addBreakEffects(LevelAccessor level, BlockPos pos, BlockState state) {
+        level.m_46796_(2001, pos, Block.m_49956_(state));
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+        if (sourceentity instanceof Player player && player.m_7500_())
+            return true;
+        return super.m_7579_(itemstack, entity, sourceentity);
+    }
+
+    @Override
+    public float m_8102_(ItemStack itemstack, BlockState blockstate) {
+        float defaultSpeed = super.m_8102_(itemstack, blockstate);
+        return defaultSpeed;
+    }
+}

@@ -1,0 +1,37 @@
+package net.mcreator.all.in.one.recipes.brewing;
+
+import net.mcreator.all.in.one.init.AllInOneModItems;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class PureEssenceBottleCraftBrewingRecipe implements IBrewingRecipe {
+
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new PureEssenceBottleCraftBrewingRecipe()));
+	}
+
+	@Override
+	public boolean isInput(ItemStack inputs) {
+		return Ingredient.m_43927_(new ItemStack(AllInOneModItems.BLOOD_SAP_BOTTLE.get())).test(inputs);
+	}
+
+	@Override
+	public boolean isIngredient(ItemStack ingredients) {
+		return Ingredient.m_43927_(new ItemStack(AllInOneModItems.FUNGAL_MIXTURE.get())).test(ingredients);
+	}
+
+	@Override
+	public ItemStack getOutput(ItemStack inputs, ItemStack ingredients) {
+		if (this.isInput(inputs) && this.isIngredient(ingredients)) {
+			return new ItemStack(AllInOneModItems.PURE_ESSENCE_BOTTLE.get());
+		}
+		return ItemStack.f_41583_;
+	}
+}
