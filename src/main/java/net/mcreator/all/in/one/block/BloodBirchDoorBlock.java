@@ -1,0 +1,13 @@
+package net.mcreator.all.in.one.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.material.MapColor;
+
+public class BloodBirchDoorBlock extends DoorBlock {
+	public BloodBirchDoorBlock() {
+		super(BlockBehaviour.Properties.m_60926_(Blocks.f_50154_).m_284180_(MapColor.f_283913_), BlockSetType.f_271198_);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.all.in.one.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class BlueSlimedCobblestoneSlabBlock extends SlabBlock {
+	public BlueSlimedCobblestoneSlabBlock() {
+		super(BlockBehaviour.Properties.m_60926_(Blocks.f_50652_).m_284180_(MapColor.f_283743_));
+	}
+}

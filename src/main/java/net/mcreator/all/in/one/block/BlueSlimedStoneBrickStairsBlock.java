@@ -1,0 +1,12 @@
+package net.mcreator.all.in.one.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class BlueSlimedStoneBrickStairsBlock extends StairBlock {
+	public BlueSlimedStoneBrickStairsBlock() {
+		super(Blocks.f_50222_.m_49966_(), BlockBehaviour.Properties.m_60926_(Blocks.f_50222_).m_284180_(MapColor.f_283743_));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.all.in.one.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class SilverOreBlock extends Block {
+	public SilverOreBlock() {
+		super(BlockBehaviour.Properties.m_60926_(Blocks.f_49996_).m_284180_(MapColor.f_283818_));
+	}
+}

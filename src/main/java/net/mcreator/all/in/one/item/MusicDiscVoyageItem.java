@@ -1,0 +1,12 @@
+package net.mcreator.all.in.one.item;
+
+import net.mcreator.all.in.one.init.AllInOneModSounds;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.RecordItem;
+
+public class MusicDiscVoyageItem extends RecordItem {
+	public MusicDiscVoyageItem() {
+		super(14, () -> AllInOneModSounds.MUSIC_DISC_VOYAGE.get(), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 3600);
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.all.in.one.item;
+
+import net.mcreator.all.in.one.init.AllInOneModItems;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class SoulboundPickaxeItem extends PickaxeItem {
+	public SoulboundPickaxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 3500;
+			}
+
+			public float m_6624_() {
+				return 14f;
+			}
+
+			public float m_6631_() {
+				return 4f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 15;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(AllInOneModItems.SOULBOUND_INGOT.get()));
+			}
+		}, 1, -2.8f, new Item.Properties().m_41486_());
+	}
+}

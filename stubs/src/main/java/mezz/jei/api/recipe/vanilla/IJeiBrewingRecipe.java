@@ -1,0 +1,13 @@
+// Stand-in for JEI: IJeiBrewingRecipe, a brewing-stand recipe shown by JEI.
+package mezz.jei.api.recipe.vanilla;
+
+import java.util.List;
+import net.minecraft.world.item.ItemStack;
+
+public interface IJeiBrewingRecipe {
+	List<ItemStack> getPotionInputs();
+
+	List<ItemStack> getIngredients();
+
+	ItemStack getPotionOutput();
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft: the game server, holding its levels, advancements and loot data.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import javax.annotation.Nullable;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootDataManager;
+
+public abstract class MinecraftServer implements Executor {
+	/** The server's levels by dimension key (the host adds them). */
+	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final LootDataManager lootData = new LootDataManager();
+
+	protected MinecraftServer() {}
+
+	@Nullable
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
+
+	public ServerAdvancementManager m_129889_() { return advancements; }
+
+	public LootDataManager m_278653_() { return lootData; }
+
+	/** Tasks are run at once: the stand-in has only the server thread. */
+	@Override
+	public void execute(Runnable task) { task.run(); }
+}

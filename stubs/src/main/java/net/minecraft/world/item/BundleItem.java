@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: BundleItem, the bundle.
+package net.minecraft.world.item;
+
+public class BundleItem extends Item {
+	public BundleItem(Item.Properties properties) { super(properties); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: Fluids, the vanilla fluids.
+package net.minecraft.world.level.material;
+
+public class Fluids {
+	public static final Fluid f_76191_ = new EmptyFluid();
+	public static final FlowingFluid f_76193_ = new WaterFluid();
+}

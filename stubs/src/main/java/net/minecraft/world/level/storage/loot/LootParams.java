@@ -1,0 +1,60 @@
+// Stand-in for Minecraft: LootParams, the parameters of one loot roll (level, typed values, luck).
+package net.minecraft.world.level.storage.loot;
+
+import java.util.HashMap;
+import java.util.Map;
+import javax.annotation.Nullable;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
+
+public class LootParams {
+	private final ServerLevel level;
+	private final Map<LootContextParam<?>, Object> params;
+	private final float luck;
+
+	LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
+		this.level = level;
+		this.params = Map.copyOf(params);
+		this.luck = luck;
+	}
+
+
+	public static class Builder {
+		private final ServerLevel level;
+		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
+		private float luck;
+
+		public Builder(ServerLevel level) {
+			this.level = level;
+		}
+
+		public <T> LootParams.Builder m_287286_(LootContextParam<T> param, T value) {
+			params.put(param, value);
+			return this;
+		}
+
+		public <T> LootParams.Builder m_287289_(LootContextParam<T> param, @Nullable T value) {
+			if (value == null)
+				params.remove(param);
+			else
+				params.put(param, value);
+			return this;
+		}
+
+		public LootParams.Builder m_287239_(float luck) {
+			this.luck = luck;
+			return this;
+		}
+
+		public LootParams m_287235_(LootContextParamSet set) {
+			for (LootContextParam<?> p : params.keySet())
+				if (!set.m_81396_().contains(p))
+					throw new IllegalArgumentException("Parameters not allowed in this parameter set: " + p);
+			for (LootContextParam<?> p : set.m_81394_())
+				if (!params.containsKey(p))
+					throw new IllegalArgumentException("Missing required parameters: " + p);
+			return new LootParams(level, params, luck);
+		}
+	}
+}

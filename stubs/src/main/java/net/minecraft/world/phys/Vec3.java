@@ -1,0 +1,89 @@
+// Stand-in for Minecraft: Vec3, an immutable 3D vector of doubles.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Position;
+import net.minecraft.core.Vec3i;
+
+public class Vec3 implements Position {
+	public static final Vec3 f_82478_ = new Vec3(0.0D, 0.0D, 0.0D);
+	public final double f_82479_;
+	public final double f_82480_;
+	public final double f_82481_;
+
+	public Vec3(double x, double y, double z) {
+		this.f_82479_ = x;
+		this.f_82480_ = y;
+		this.f_82481_ = z;
+	}
+
+	@Override
+	public double m_7096_() {
+		return f_82479_;
+	}
+
+	@Override
+	public double m_7098_() {
+		return f_82480_;
+	}
+
+	@Override
+	public double m_7094_() {
+		return f_82481_;
+	}
+
+	public static Vec3 m_82512_(Vec3i pos) {
+		return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D);
+	}
+
+	public static Vec3 m_82539_(Vec3i pos) {
+		return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
+	}
+
+	public Vec3 m_82520_(double x, double y, double z) {
+		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
+	}
+
+	public Vec3 m_82549_(Vec3 v) {
+		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
+	}
+
+	public Vec3 m_82546_(Vec3 v) {
+		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
+	}
+
+	public Vec3 m_82490_(double f) {
+		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
+	}
+
+	public double m_82556_() {
+		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
+	}
+
+	public double m_82553_() {
+		return Math.sqrt(m_82556_());
+	}
+
+	public Vec3 m_82541_() {
+		double len = m_82553_();
+		return len < 1.0E-4D ? f_82478_ : new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
+	}
+
+	public double m_82557_(Vec3 v) {
+		return m_82546_(v).m_82556_();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0 && Double.compare(v.f_82480_, f_82480_) == 0 && Double.compare(v.f_82481_, f_82481_) == 0;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(f_82479_) * 961 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft: VoxelShape, a block's shape as a union of boxes.
+package net.minecraft.world.phys.shapes;
+
+import java.util.List;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.AABB;
+
+public abstract class VoxelShape {
+	private final List<AABB> boxes;
+
+	VoxelShape(List<AABB> boxes) {
+		this.boxes = List.copyOf(boxes);
+	}
+
+	public boolean m_83281_() {
+		return boxes.isEmpty();
+	}
+
+	public double m_83297_(Direction.Axis axis) {
+		double max = Double.NEGATIVE_INFINITY;
+		for (AABB b : boxes)
+			max = Math.max(max, axis == Direction.Axis.X ? b.f_82291_ : axis == Direction.Axis.Y ? b.f_82292_ : b.f_82293_);
+		return max;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge: Capability, the key of one kind of capability (compared by identity).
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+	private final String name;
+
+	Capability(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return "Capability[" + name + "]";
+	}
+}

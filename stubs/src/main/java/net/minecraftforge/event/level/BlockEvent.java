@@ -1,0 +1,46 @@
+// Stand-in for Forge: BlockEvent, events about one block; NeighborNotifyEvent when a block update notifies its neighbours.
+package net.minecraftforge.event.level;
+
+import java.util.EnumSet;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BlockEvent extends Event {
+	private final LevelAccessor level;
+	private final BlockPos pos;
+	private final BlockState state;
+
+	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
+		this.level = level;
+		this.pos = pos;
+		this.state = state;
+	}
+
+	public LevelAccessor getLevel() {
+		return level;
+	}
+
+	public BlockPos getPos() {
+		return pos;
+	}
+
+	public BlockState getState() {
+		return state;
+	}
+
+	@Cancelable
+	public static class NeighborNotifyEvent extends BlockEvent {
+		private final EnumSet<Direction> notifiedSides;
+		private final boolean forceRedstoneUpdate;
+
+		public NeighborNotifyEvent(LevelAccessor level, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides, boolean forceRedstoneUpdate) {
+			super(level, pos, state);
+			this.notifiedSides = notifiedSides;
+			this.forceRedstoneUpdate = forceRedstoneUpdate;
+		}
+	}
+}

@@ -1,0 +1,226 @@
+// Stand-in for Minecraft: the host's data loading - every data/<namespace>/... JSON on the classpath, tags bound to registries, recipes parsed through their serializers.
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeManager;
+
+public final class DataLoader {
+	/** Tag folders (1.20.1 names) and the registries they fill. */
+	private static final Map<String, StandinRegistry<?>> TAG_FOLDERS = new LinkedHashMap<>();
+	static {
+		TAG_FOLDERS.put("blocks", VanillaRegistries.BLOCKS);
+		TAG_FOLDERS.put("items", VanillaRegistries.ITEMS);
+		TAG_FOLDERS.put("entity_types", VanillaRegistries.ENTITY_TYPES);
+		TAG_FOLDERS.put("mob_effect", VanillaRegistries.MOB_EFFECTS);
+		TAG_FOLDERS.put("enchantment", VanillaRegistries.ENCHANTMENTS);
+		TAG_FOLDERS.put("painting_variant", VanillaRegistries.PAINTING_VARIANTS);
+		TAG_FOLDERS.put("potion", VanillaRegistries.POTIONS);
+	}
+
+	private static final Map<String, String> FILES = new TreeMap<>();
+	private static final List<Recipe<?>> RECIPES = new ArrayList<>();
+	private static final Map<ResourceLocation, String> SKIPPED_RECIPES = new LinkedHashMap<>();
+	private static final RecipeManager RECIPE_MANAGER = new RecipeManager();
+	private static boolean loaded;
+
+	private DataLoader() {
+	}
+
+	/** Reads all data once (after the mods are loaded, so their registry entries and serializers exist). */
+	public static synchronized void load() {
+		if (loaded)
+			return;
+		loaded = true;
+		indexClasspath();
+		loadTags();
+		loadRecipes();
+	}
+
+	/** Every data file: "data/<namespace>/<path>" -> its text. */
+	public static synchronized Map<String, String> files() {
+		return FILES;
+	}
+
+	/**
+	 * The JSON files of one kind, e.g. files("advancements") -> all_in_one:its_a_trap -> its JSON (the id is
+	 * namespace:path without the kind folder and the .json ending).
+	 */
+	public static synchronized Map<ResourceLocation, JsonObject> json(String kind) {
+		Map<ResourceLocation, JsonObject> out = new LinkedHashMap<>();
+		String folder = "/" + kind + "/";
+		for (Map.Entry<String, String> e : FILES.entrySet()) {
+			String file = e.getKey();
+			if (!file.endsWith(".json"))
+				continue;
+			String rest = file.substring("data/".length());
+			int slash = rest.indexOf('/');
+			if (slash < 0 || !rest.startsWith(folder, slash))
+				continue;
+			String namespace = rest.substring(0, slash);
+			String path = rest.substring(slash + folder.length(), rest.length() - ".json".length());
+			out.put(new ResourceLocation(namespace, path), JsonParser.parseString(e.getValue()).getAsJsonObject());
+		}
+		return out;
+	}
+
+	public static synchronized List<Recipe<?>> recipes() {
+		return List.copyOf(RECIPES);
+	}
+
+	/** Recipe files not loaded (no serializer for their type in the stand-in, or a parse error), with the reason. */
+	public static synchronized Map<ResourceLocation, String> skippedRecipes() {
+		return Map.copyOf(SKIPPED_RECIPES);
+	}
+
+	/** The recipe manager filled with every loaded recipe (the server's levels answer m_7465_ with this). */
+	public static RecipeManager recipeManager() {
+		load();
+		return RECIPE_MANAGER;
+	}
+
+	// ---------------------------------------------------------------- classpath
+
+	private static void indexClasspath() {
+		Set<Path> roots = new LinkedHashSet<>();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			if (!entry.isEmpty())
+				roots.add(Paths.get(entry));
+		ClassLoader cl = Thread.currentThread().getContextClassLoader();
+		try {
+			for (String marker : new String[] {"META-INF/mods.toml", "pack.mcmeta"})
+				for (Enumeration<URL> e = (cl != null ? cl : DataLoader.class.getClassLoader()).getResources(marker); e.hasMoreElements();)
+					roots.add(rootOf(e.nextElement(), marker));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		for (Path root : roots)
+			index(root);
+	}
+
+	private static Path rootOf(URL url, String marker) {
+		try {
+			String s = url.toString();
+			if (s.startsWith("jar:"))
+				return Paths.get(new URL(s.substring(4, s.indexOf("!/"))).toURI());
+			Path root = Paths.get(url.toURI());
+			for (int i = marker.split("/").length; i > 0; i--)
+				root = root.getParent();
+			return root;
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException("Cannot locate the root of " + url, e);
+		}
+	}
+
+	private static void index(Path root) {
+		try {
+			if (Files.isDirectory(root)) {
+				Path data = root.resolve("data");
+				if (!Files.isDirectory(data))
+					return;
+				try (Stream<Path> files = Files.walk(data)) {
+					for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+						FILES.putIfAbsent(root.relativize(p).toString().replace(File.separatorChar, '/'), Files.readString(p, StandardCharsets.UTF_8));
+				}
+			} else if (Files.isRegularFile(root) && root.toString().endsWith(".jar")) {
+				try (JarFile jar = new JarFile(root.toFile())) {
+					for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+						JarEntry entry = e.nextElement();
+						if (entry.getName().startsWith("data/") && !entry.isDirectory())
+							try (InputStream in = jar.getInputStream(entry)) {
+								FILES.putIfAbsent(entry.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+							}
+					}
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read data under " + root, e);
+		}
+	}
+
+	// ---------------------------------------------------------------- tags
+
+	private static void loadTags() {
+		for (Map.Entry<String, StandinRegistry<?>> folder : TAG_FOLDERS.entrySet()) {
+			Map<ResourceLocation, JsonObject> files = json("tags/" + folder.getKey());
+			Map<ResourceLocation, List<Object>> resolved = new LinkedHashMap<>();
+			for (ResourceLocation tag : files.keySet())
+				resolve(folder.getValue(), tag, files, resolved, new LinkedHashSet<>());
+			bind(folder.getValue(), resolved);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> void bind(StandinRegistry<T> registry, Map<ResourceLocation, List<Object>> resolved) {
+		for (Map.Entry<ResourceLocation, List<Object>> e : resolved.entrySet())
+			registry.bindTag(e.getKey(), (List<T>) (List<?>) e.getValue());
+	}
+
+	private static List<Object> resolve(StandinRegistry<?> registry, ResourceLocation tag, Map<ResourceLocation, JsonObject> files, Map<ResourceLocation, List<Object>> resolved, Set<ResourceLocation> visiting) {
+		if (resolved.containsKey(tag))
+			return resolved.get(tag);
+		if (!visiting.add(tag))
+			throw new IllegalStateException("Tag " + tag + " includes itself");
+		List<Object> values = new ArrayList<>();
+		JsonObject json = files.get(tag);
+		if (json != null && json.has("values")) {
+			for (JsonElement element : json.getAsJsonArray("values")) {
+				String id = element.isJsonObject() ? element.getAsJsonObject().get("id").getAsString() : element.getAsString();
+				boolean required = !element.isJsonObject() || !element.getAsJsonObject().has("required") || element.getAsJsonObject().get("required").getAsBoolean();
+				if (id.startsWith("#")) {
+					ResourceLocation inner = new ResourceLocation(id.substring(1));
+					if (files.containsKey(inner) || !required)
+						for (Object v : resolve(registry, inner, files, resolved, visiting))
+							if (!values.contains(v))
+								values.add(v);
+				} else {
+					ResourceLocation valueId = new ResourceLocation(id);
+					if (registry.containsKey(valueId)) {
+						Object v = registry.getValue(valueId);
+						if (!values.contains(v))
+							values.add(v);
+					}
+				}
+			}
+		}
+		visiting.remove(tag);
+		resolved.put(tag, values);
+		return values;
+	}
+
+	// ---------------------------------------------------------------- recipes
+
+	private static void loadRecipes() {
+		for (Map.Entry<ResourceLocation, JsonObject> e : json("recipes").entrySet()) {
+			try {
+				RECIPES.add(RecipeManager.m_44045_(e.getKey(), e.getValue()));
+			} catch (RuntimeException ex) {
+				SKIPPED_RECIPES.put(e.getKey(), String.valueOf(ex.getMessage()));
+			}
+		}
+		RECIPE_MANAGER.m_44024_(RECIPES);
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for Minecraft: the host's game server - the overworld and each dimension of the data, ticked on request.
+package standin;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public class StandinServer extends MinecraftServer {
+	public static final ResourceKey<Level> OVERWORLD = dimension("overworld");
+	private final long seed;
+	private long tickCount;
+
+	/** A server with the overworld and every dimension found under data/<namespace>/dimension; villager trades are collected. */
+	public StandinServer(long seed) {
+		this.seed = seed;
+		VillagerTrading.load();
+		addLevel(OVERWORLD);
+		for (ResourceLocation id : DataLoader.json("dimension").keySet())
+			addLevel(ResourceKey.m_135785_(Registries.f_256858_, id));
+	}
+
+	public static ResourceKey<Level> dimension(String id) {
+		return ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(id));
+	}
+
+	/** Adds (or returns) the level of a dimension; it answers recipes with the loaded recipe manager. */
+	public ServerLevel addLevel(ResourceKey<Level> dimension) {
+		ServerLevel existing = levels.get(dimension);
+		if (existing != null)
+			return existing;
+		ServerLevel level = new ServerLevel(this, dimension, seed);
+		level.setRecipeManager(DataLoader.recipeManager());
+		levels.put(dimension, level);
+		return level;
+	}
+
+	public ServerLevel overworld() {
+		return levels.get(OVERWORLD);
+	}
+
+	/** One server tick: each level's time, then its entities (players post their tick events), then its block entities. */
+	public void tick() {
+		for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) {
+			level.tickTime();
+			level.tickEntities();
+			level.tickBlockEntities();
+		}
+		tickCount++;
+	}
+
+	public long tickCount() {
+		return tickCount;
+	}
+}
