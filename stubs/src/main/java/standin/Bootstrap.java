@@ -7,6 +7,8 @@ public final class Bootstrap {
 			"net.minecraft.sounds.SoundEvents",
 			"net.minecraft.world.level.block.Blocks",
 			"net.minecraft.world.item.Items",
+			"standin.VanillaContent",
+			"standin.BoneMeal",
 			"net.minecraft.world.entity.EntityType",
 			"net.minecraft.world.level.block.entity.BlockEntityType",
 			"net.minecraft.world.effect.MobEffects",

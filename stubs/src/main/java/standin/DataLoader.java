@@ -24,9 +24,13 @@ import java.util.TreeMap;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+import io.netty.buffer.Unpooled;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 
 public final class DataLoader {
 	/** Tag folders (1.20.1 names) and the registries they fill. */
@@ -87,6 +91,30 @@ public final class DataLoader {
 		return out;
 	}
 
+	/** The client's language: assets/<namespace>/lang/en_us.json of minecraft and each loaded mod, from every classpath root. */
+	public static synchronized void loadLanguage() {
+		List<String> namespaces = new ArrayList<>(List.of("minecraft"));
+		ModLoader.mods().forEach(mod -> namespaces.add(mod.modId()));
+		ClassLoader cl = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : DataLoader.class.getClassLoader();
+		try {
+			for (String namespace : namespaces)
+				for (Enumeration<URL> e = cl.getResources("assets/" + namespace + "/lang/en_us.json"); e.hasMoreElements();)
+					try (InputStream in = e.nextElement().openStream()) {
+						Map<String, String> entries = new LinkedHashMap<>();
+						JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(t -> entries.put(t.getKey(), t.getValue().getAsString()));
+						net.minecraft.locale.Language.getInstance().load(entries);
+					}
+		} catch (IOException e) {
+			throw new IllegalStateException("Cannot read the language files", e);
+		}
+	}
+
+	/** Loads every data/<namespace>/advancements JSON into a server's advancement manager. */
+	public static synchronized void loadAdvancements(ServerAdvancementManager manager) {
+		for (Map.Entry<ResourceLocation, JsonObject> e : json("advancements").entrySet())
+			manager.load(e.getKey(), e.getValue());
+	}
+
 	public static synchronized List<Recipe<?>> recipes() {
 		return List.copyOf(RECIPES);
 	}
@@ -100,6 +128,21 @@ public final class DataLoader {
 	public static RecipeManager recipeManager() {
 		load();
 		return RECIPE_MANAGER;
+	}
+
+	/** The recipes as a client receives them: each written by its serializer and read back by the one registered under that id. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static RecipeManager clientRecipeManager() {
+		List<Recipe<?>> synced = new ArrayList<>();
+		for (Recipe<?> recipe : recipeManager().m_44051_()) {
+			RecipeSerializer serializer = recipe.m_7707_();
+			FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+			serializer.m_6178_(buf, recipe);
+			synced.add(VanillaRegistries.RECIPE_SERIALIZERS.getValue(VanillaRegistries.RECIPE_SERIALIZERS.getKey(serializer)).m_8005_(recipe.m_6423_(), buf));
+		}
+		RecipeManager manager = new RecipeManager();
+		manager.m_44024_(synced);
+		return manager;
 	}
 
 	// ---------------------------------------------------------------- classpath
@@ -143,7 +186,7 @@ public final class DataLoader {
 					return;
 				try (Stream<Path> files = Files.walk(data)) {
 					for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
-						FILES.putIfAbsent(root.relativize(p).toString().replace(File.separatorChar, '/'), Files.readString(p, StandardCharsets.UTF_8));
+						add(root.relativize(p).toString().replace(File.separatorChar, '/'), Files.readString(p, StandardCharsets.UTF_8));
 				}
 			} else if (Files.isRegularFile(root) && root.toString().endsWith(".jar")) {
 				try (JarFile jar = new JarFile(root.toFile())) {
@@ -151,7 +194,7 @@ public final class DataLoader {
 						JarEntry entry = e.nextElement();
 						if (entry.getName().startsWith("data/") && !entry.isDirectory())
 							try (InputStream in = jar.getInputStream(entry)) {
-								FILES.putIfAbsent(entry.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
+								add(entry.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
 							}
 					}
 				}
@@ -159,6 +202,19 @@ public final class DataLoader {
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read data under " + root, e);
 		}
+	}
+
+	/** The first root's file wins, except tag files: as packs do, each adds its values (or replaces them with "replace": true). */
+	private static void add(String file, String text) {
+		String old = FILES.putIfAbsent(file, text);
+		if (old == null || !file.contains("/tags/") || !file.endsWith(".json"))
+			return;
+		JsonObject merged = JsonParser.parseString(old).getAsJsonObject(), more = JsonParser.parseString(text).getAsJsonObject();
+		if (more.has("replace") && more.get("replace").getAsBoolean())
+			merged = more;
+		else if (more.has("values"))
+			merged.getAsJsonArray("values").addAll(more.getAsJsonArray("values"));
+		FILES.put(file, merged.toString());
 	}
 
 	// ---------------------------------------------------------------- tags

@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.library.StandinJei;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -32,6 +33,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -58,6 +60,7 @@ public final class ModLoader {
 	/** The client's registrations made by the mods' client events (layers are also put into the client's EntityModelSet). */
 	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYER_DEFINITIONS = new LinkedHashMap<>();
 	public static final Map<EntityType<?>, EntityRendererProvider<?>> ENTITY_RENDERERS = new LinkedHashMap<>();
+	public static final List<KeyMapping> KEY_MAPPINGS = new ArrayList<>();
 	private static StandinJei jei;
 
 	static {
@@ -358,6 +361,7 @@ public final class ModLoader {
 		LAYER_DEFINITIONS.forEach((layer, definition) -> mc.m_167973_().putLayer(layer, definition.get()));
 		postToMods(() -> new EntityRenderersEvent.RegisterRenderers(ENTITY_RENDERERS));
 		postToMods(() -> new RegisterColorHandlersEvent.Block(mc.m_91298_()));
+		postToMods(() -> new RegisterKeyMappingsEvent(KEY_MAPPINGS));
 	}
 
 	/**

@@ -69,5 +69,6 @@ public class Network {
 	public static synchronized void clear() {
 		OPENED.clear();
 		MESSAGES.clear();
+		ClientMenus.clear();
 	}
 }

@@ -13,13 +13,21 @@ public class StandinServer extends MinecraftServer {
 	private final long seed;
 	private long tickCount;
 
-	/** A server with the overworld and every dimension found under data/<namespace>/dimension; villager trades are collected. */
+	/** A server with the overworld and every dimension found under data/<namespace>/dimension; villager trades are collected, advancements loaded. */
 	public StandinServer(long seed) {
 		this.seed = seed;
 		VillagerTrading.load();
+		DataLoader.loadAdvancements(m_129889_());
 		addLevel(OVERWORLD);
-		for (ResourceLocation id : DataLoader.json("dimension").keySet())
-			addLevel(ResourceKey.m_135785_(Registries.f_256858_, id));
+		for (java.util.Map.Entry<ResourceLocation, com.google.gson.JsonObject> e : DataLoader.json("dimension").entrySet())
+			if (hasDimensionType(new ResourceLocation(e.getValue().get("type").getAsString())))
+				addLevel(ResourceKey.m_135785_(Registries.f_256858_, e.getKey()));
+	}
+
+	/** A dimension's type is built in (the vanilla ones) or in the data under dimension_type. */
+	private static boolean hasDimensionType(ResourceLocation type) {
+		return type.m_135827_().equals("minecraft") && java.util.Set.of("overworld", "overworld_caves", "the_nether", "the_end").contains(type.m_135815_())
+				|| DataLoader.json("dimension_type").containsKey(type);
 	}
 
 	public static ResourceKey<Level> dimension(String id) {
@@ -41,10 +49,11 @@ public class StandinServer extends MinecraftServer {
 		return levels.get(OVERWORLD);
 	}
 
-	/** One server tick: each level's time, then its entities (players post their tick events), then its block entities. */
+	/** One server tick: each level's time, its random ticks, then its entities (players post their tick events), then its block entities. */
 	public void tick() {
 		for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) {
 			level.tickTime();
+			level.tickRandomBlocks();
 			level.tickEntities();
 			level.tickBlockEntities();
 		}

@@ -5,8 +5,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 
@@ -26,6 +28,17 @@ public final class VillagerTrading {
 			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(byLevel, profession));
 			TRADES.put(profession, byLevel);
 		}
+	}
+
+	/** The offers a villager gets on reaching its level: each listing of its profession at that level made for it. */
+	public static List<MerchantOffer> offers(Villager villager) {
+		List<MerchantOffer> offers = new ArrayList<>();
+		for (VillagerTrades.ItemListing listing : trades(villager.m_7141_().m_35571_(), villager.m_7141_().m_35576_())) {
+			MerchantOffer offer = listing.m_213663_(villager, villager.f_19796_);
+			if (offer != null)
+				offers.add(offer);
+		}
+		return offers;
 	}
 
 	/** The trade listings of a profession at a villager level (1-5). */

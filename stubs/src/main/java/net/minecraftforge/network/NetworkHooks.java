@@ -11,6 +11,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import standin.ClientMenus;
 import standin.Network;
 import standin.SpawnEntityPacket;
 
@@ -40,6 +41,8 @@ public class NetworkHooks {
 		if (menu == null)
 			return;
 		player.f_36096_ = menu;
-		Network.screenOpened(new Network.OpenedScreen(player, menu, containerId, containerSupplier.m_5446_(), extraData));
+		Network.OpenedScreen opened = new Network.OpenedScreen(player, menu, containerId, containerSupplier.m_5446_(), extraData);
+		Network.screenOpened(opened);
+		ClientMenus.opened(opened);
 	}
 }

@@ -8,6 +8,7 @@ import net.mcreator.all.in.one.init.AllInOneModItems;
 import net.mcreator.all.in.one.init.AllInOneModMenus;
 import net.mcreator.all.in.one.init.AllInOneModPaintings;
 import net.mcreator.all.in.one.init.AllInOneModPotions;
+import net.mcreator.all.in.one.init.AllInOneModRecipeTypes;
 import net.mcreator.all.in.one.init.AllInOneModSounds;
 import net.mcreator.all.in.one.init.AllInOneModTabs;
 import net.minecraft.network.FriendlyByteBuf;
@@ -45,6 +46,8 @@ public class AllInOneMod {
 		AllInOneModPotions.REGISTRY.register(bus);
 		AllInOneModPaintings.REGISTRY.register(bus);
 		AllInOneModMenus.REGISTRY.register(bus);
+		AllInOneModRecipeTypes.TYPES.register(bus);
+		AllInOneModRecipeTypes.SERIALIZERS.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

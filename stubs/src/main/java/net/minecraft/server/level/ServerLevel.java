@@ -3,15 +3,18 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private int randomTickSpeed;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, long seed) {
 		super(dimension, false, seed);
@@ -30,6 +33,20 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		for (Entity e : entities())
 			if (e instanceof ServerPlayer p && !p.m_213877_()) out.add(p);
 		return out;
+	}
+
+	/** Host: the randomTickSpeed game rule (the game's default is 3; the stand-in's worlds start at 0, so a test chooses when blocks random-tick). */
+	public void setRandomTickSpeed(int speed) { this.randomTickSpeed = speed; }
+
+	/** Host: one tick of random ticks - each randomly ticking block gets randomTickSpeed/4096 of them on average (a section's random picks landing on it). */
+	public void tickRandomBlocks() {
+		List<BlockPos> ticking = new ArrayList<>();
+		for (java.util.Map.Entry<BlockPos, BlockState> e : blockStates().entrySet()) if (e.getValue().m_60823_()) ticking.add(e.getKey());
+		for (BlockPos p : ticking)
+			for (int hits = randomTickSpeed / 4096 + (f_46441_.m_188503_(4096) < randomTickSpeed % 4096 ? 1 : 0); hits > 0; hits--) {
+				BlockState state = m_8055_(p);
+				if (state.m_60823_()) state.m_222972_(this, p, f_46441_);
+			}
 	}
 
 	/** Records the particles (see particles()) and answers how many players are within 32 blocks to see them. */

@@ -25,6 +25,22 @@ public class ServerPlayer extends Player {
 
 	public PlayerAdvancements m_8960_() { return advancements; }
 
+	/** tick: then the open menu sends its changes to the client, and closes once the player may no longer use it. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (f_36096_ == null) return;
+		f_36096_.m_38946_();
+		if (!f_36096_.m_6875_(this)) m_6915_();
+	}
+
+	/** closeContainer: the client's screen closes with it. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		standin.ClientMenus.closed(this);
+	}
+
 	@Override
 	public boolean m_5833_() { return spectator; }
 

@@ -155,8 +155,14 @@ public abstract class Mob extends LivingEntity {
 
 	@Override
 	protected void m_6140_() {
-		f_21346_.m_25373_();
-		f_21345_.m_25373_();
+		// goals are selected every other tick (by game time and id); in between only those that update every tick run
+		if ((m_9236_().m_46467_() + m_19879_()) % 2 != 0 && f_19797_ > 1) {
+			f_21346_.tickRunning(false);
+			f_21345_.tickRunning(false);
+		} else {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
+		}
 		navigation.m_7638_();
 		lookControl.m_8128_();
 	}

@@ -41,8 +41,8 @@ public abstract class AbstractContainerMenu {
 	/** The synced ints, in order of addDataSlot. */
 	public List<DataSlot> dataSlots() { return dataSlots; }
 
-	/** broadcastChanges: client and server share one process here, so there is nothing to send. */
-	public void m_38946_() {}
+	/** broadcastChanges: the synced ints that changed go to the client's copy of this menu (setData). */
+	public void m_38946_() { standin.ClientMenus.broadcast(this, dataSlots); }
 
 	public void m_7511_(int id, int value) { dataSlots.get(id).m_6422_(value); }
 
@@ -63,7 +63,7 @@ public abstract class AbstractContainerMenu {
 	/** setCarried */
 	public void m_142503_(ItemStack stack) { this.carried = stack; }
 
-	/** clicked: PICKUP (button 0 all, 1 half/one), QUICK_MOVE (shift-click) and drops outside the menu (slot -999). */
+	/** clicked: PICKUP (button 0 all, 1 half/one), QUICK_MOVE (shift-click) and drops outside the menu (slot -999); a carried item may handle the click on a slot (the bundle). */
 	public void m_150399_(int slotId, int button, ClickType type, Player player) {
 		if (type == ClickType.QUICK_MOVE) {
 			if (slotId < 0) return;
@@ -83,6 +83,7 @@ public abstract class AbstractContainerMenu {
 		if (slotId < 0) return;
 		Slot slot = f_38839_.get(slotId);
 		ItemStack inSlot = slot.m_7993_();
+		if (!carried.m_41619_() && carried.m_150926_(slot, button == 0 ? ClickAction.PRIMARY : ClickAction.SECONDARY, player)) return;
 		if (carried.m_41619_()) {
 			if (inSlot.m_41619_() || !slot.m_8010_(player)) return;
 			int n = button == 0 ? inSlot.m_41613_() : (inSlot.m_41613_() + 1) / 2;

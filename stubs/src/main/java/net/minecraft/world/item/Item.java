@@ -125,6 +125,9 @@ public class Item implements ItemLike {
 
 	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
 
+	/** overrideStackedOnOther: this item, carried, is clicked onto a slot; true when it handled the click. */
+	public boolean m_142207_(ItemStack stack, net.minecraft.world.inventory.Slot slot, net.minecraft.world.inventory.ClickAction action, Player player) { return false; }
+
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand);
 		if (m_41472_() && player.m_36391_(foodProperties.m_38747_())) {

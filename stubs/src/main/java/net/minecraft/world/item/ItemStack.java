@@ -69,6 +69,9 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public boolean m_150930_(Item other) { return m_41720_() == other; }
 
+	/** overrideStackedOnOther: this stack, carried, is clicked onto a slot; its item may handle the click. */
+	public boolean m_150926_(net.minecraft.world.inventory.Slot slot, net.minecraft.world.inventory.ClickAction action, Player player) { return m_41720_().m_142207_(this, slot, action, player); }
+
 	public int m_41613_() { return m_41619_() ? 0 : count; }
 
 	public void m_41764_(int count) { this.count = count; }

@@ -165,8 +165,10 @@ public abstract class Level implements LevelAccessor {
 			be.m_7651_();
 	}
 
-	/** Tells the six neighbours of pos that the block at pos changed. */
+	/** Tells the six neighbours of pos that the block at pos changed, after Forge's NeighborNotifyEvent (cancelable). */
 	public void updateNeighborsAt(BlockPos pos, Block changed) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.BlockEvent.NeighborNotifyEvent(this, pos, m_8055_(pos), java.util.EnumSet.allOf(Direction.class), false)))
+			return;
 		for (Direction d : Direction.values()) {
 			BlockPos n = pos.m_121945_(d);
 			BlockState ns = m_8055_(n);
@@ -275,12 +277,13 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public int m_45524_(BlockPos pos, int skyDarken) {
-		return Math.max(0, light.getOrDefault(pos, skyLight) - skyDarken);
+		return Math.max(m_8055_(pos).lightEmission(), light.getOrDefault(pos, skyLight) - skyDarken);
 	}
 
+	/** The stored (or sky) light at pos, or the light the block there gives off if brighter. */
 	@Override
 	public int m_46803_(BlockPos pos) {
-		return light.getOrDefault(pos, skyLight);
+		return Math.max(m_8055_(pos).lightEmission(), light.getOrDefault(pos, skyLight));
 	}
 
 	// ---- entities
@@ -453,9 +456,16 @@ public abstract class Level implements LevelAccessor {
 		levelEvents.add(new LevelEvent(type, pos.m_7949_(), data));
 	}
 
-	/** Host: a tree (or other configured feature) grows at pos; the stand-in clears the spot and records it. */
+	/** Host: a tree grows at pos from its configured feature in the data (the spot is cleared; restored if it cannot grow); recorded. */
 	public boolean placeFeature(ResourceKey<ConfiguredFeature<?, ?>> feature, BlockPos pos, BlockState replaced) {
+		com.google.gson.JsonObject json = standin.DataLoader.json("worldgen/configured_feature").get(feature.m_135782_());
+		if (json == null)
+			return false;
 		m_7731_(pos, Blocks.f_50016_.m_49966_(), 4);
+		if (!standin.TreeFeatures.place(this, json, pos, f_46441_)) {
+			m_7731_(pos, replaced, 4);
+			return false;
+		}
 		placedFeatures.add(new PlacedFeature(feature, pos.m_7949_()));
 		return true;
 	}

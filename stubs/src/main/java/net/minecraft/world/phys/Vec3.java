@@ -59,6 +59,8 @@ public class Vec3 implements Position {
 		return f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_;
 	}
 
+	public double m_82526_(Vec3 o) { return f_82479_ * o.f_82479_ + f_82480_ * o.f_82480_ + f_82481_ * o.f_82481_; }
+
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());
 	}

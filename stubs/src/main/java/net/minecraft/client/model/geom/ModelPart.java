@@ -26,12 +26,14 @@ public final class ModelPart {
 		return child;
 	}
 
-	/** Stand-in: nothing is drawn; the part only walks its visible subtree inside its own pose. */
+	/** Stand-in: nothing is drawn; the part walks its visible subtree inside its own pose (a recording consumer counts the cubes). */
 	public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {
 		if (!f_104207_ || (cubes.isEmpty() && children.isEmpty()))
 			return;
 		poseStack.m_85836_();
 		poseStack.m_85837_(f_104200_ / 16.0, f_104201_ / 16.0, f_104202_ / 16.0);
+		if (consumer instanceof standin.CurioRendering.Drawn drawn)
+			drawn.cubes += cubes.size();
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, consumer, light, overlay, r, g, b, a);
 		poseStack.m_85849_();

@@ -46,6 +46,13 @@ public class Zombie extends Monster {
 
 	protected boolean m_5884_() { return true; }
 
+	/** aiStep: a sun-sensitive zombie catches fire (8 s) by day in full light. */
+	@Override
+	public void m_8107_() {
+		if (m_6084_() && m_5884_() && !m_9236_().f_46443_ && m_9236_().m_46468_() % 24000L < 12000L && m_9236_().m_45524_(m_20183_(), 0) > 11) m_20254_(8);
+		super.m_8107_();
+	}
+
 	@Override
 	public MobType m_6336_() { return MobType.f_21641_; }
 

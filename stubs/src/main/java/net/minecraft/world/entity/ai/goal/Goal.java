@@ -12,6 +12,9 @@ public abstract class Goal {
 
 	public boolean m_6767_() { return true; }
 
+	/** Host: whether it is ticked every game tick, not only at each selection (vanilla requiresUpdateEveryTick). */
+	boolean updatesEveryTick() { return false; }
+
 	public void m_8056_() {}
 
 	public void m_8041_() {}

@@ -24,12 +24,13 @@ public class GoalSelector {
 
 	public Set<WrappedGoal> m_148105_() { return availableGoals; }
 
+	/** tick (every other game tick): stop goals that cannot continue, then start, in the order they were added, each free goal that can be used (taking its flags from lower-priority holders), then tick the running ones. */
 	public void m_25373_() {
 		for (WrappedGoal wrapped : availableGoals) {
 			if (wrapped.m_7620_() && !wrapped.m_8045_()) wrapped.m_8041_();
 		}
 		lockedFlags.entrySet().removeIf(e -> !e.getValue().m_7620_());
-		for (WrappedGoal wrapped : availableGoals.stream().sorted((a, b) -> Integer.compare(a.m_26012_(), b.m_26012_())).toList()) {
+		for (WrappedGoal wrapped : availableGoals) {
 			if (wrapped.m_7620_()) continue;
 			boolean free = wrapped.m_7684_().stream().allMatch(flag -> {
 				WrappedGoal holder = lockedFlags.get(flag);
@@ -37,16 +38,17 @@ public class GoalSelector {
 			});
 			if (free && wrapped.m_8036_()) {
 				for (Goal.Flag flag : wrapped.m_7684_()) {
-					WrappedGoal holder = lockedFlags.get(flag);
-					if (holder != null && holder != wrapped) {
-						holder.m_8041_();
-						lockedFlags.values().removeIf(h -> h == holder);
-					}
-					lockedFlags.put(flag, wrapped);
+					WrappedGoal holder = lockedFlags.put(flag, wrapped);
+					if (holder != null) holder.m_8041_();
 				}
 				wrapped.m_8056_();
 			}
 		}
-		for (WrappedGoal wrapped : availableGoals) if (wrapped.m_7620_()) wrapped.m_8037_();
+		tickRunning(true);
+	}
+
+	/** Host: the game tick between two selections: only the running goals that update every tick are ticked. */
+	public void tickRunning(boolean all) {
+		for (WrappedGoal wrapped : availableGoals) if (wrapped.m_7620_() && (all || wrapped.updatesEveryTick())) wrapped.m_8037_();
 	}
 }

@@ -22,6 +22,9 @@ public class MeleeAttackGoal extends Goal {
 	}
 
 	@Override
+	boolean updatesEveryTick() { return true; }
+
+	@Override
 	public boolean m_8036_() {
 		LivingEntity target = f_25540_.m_5448_();
 		return target != null && target.m_6084_();

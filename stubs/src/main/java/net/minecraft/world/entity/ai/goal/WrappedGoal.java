@@ -44,6 +44,9 @@ public class WrappedGoal extends Goal {
 	public void m_8037_() { goal.m_8037_(); }
 
 	@Override
+	boolean updatesEveryTick() { return goal.updatesEveryTick(); }
+
+	@Override
 	public EnumSet<Flag> m_7684_() { return goal.m_7684_(); }
 
 	public boolean m_7620_() { return isRunning; }

@@ -326,6 +326,11 @@ public abstract class BlockBehaviour {
 			return f_61112_.properties.isRandomlyTicking;
 		}
 
+		/** Host: the light this state gives off (its properties' light level). */
+		public int lightEmission() {
+			return f_61112_.properties.lightEmission.applyAsInt(m_7160_());
+		}
+
 		public SoundType m_60827_() {
 			return f_61112_.properties.soundType;
 		}
