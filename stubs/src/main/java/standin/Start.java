@@ -5,9 +5,11 @@ import java.util.Map;
 import java.util.TreeMap;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.library.StandinJei;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.crafting.Recipe;
+import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 public final class Start {
 	private Start() {
@@ -40,6 +42,14 @@ public final class Start {
 		byType.forEach((type, n) -> System.out.printf("  %-32s %d%n", type, n));
 		if (!DataLoader.skippedRecipes().isEmpty())
 			System.out.println("  (" + DataLoader.skippedRecipes().size() + " recipe files of types the stand-in does not serve were not loaded)");
+		if (client) {
+			System.out.println("Client:");
+			System.out.println("  entity renderers   " + ModLoader.ENTITY_RENDERERS.size());
+			System.out.println("  layer definitions  " + ModLoader.LAYER_DEFINITIONS.size());
+			System.out.println("  menu screens       " + MenuScreens.boundTypes().size());
+			System.out.println("  curio renderers    " + CuriosRendererRegistry.items().size());
+			System.out.println("  key mappings       " + ModLoader.KEY_MAPPINGS.size());
+		}
 		StandinJei jei = host.jei();
 		if (jei == null) {
 			System.out.println("JEI: not run (no client)");

@@ -18,6 +18,11 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
 	}
 
+	/** Stand-in host: the menu types that have a screen bound. */
+	public static java.util.Set<MenuType<?>> boundTypes() {
+		return SCREENS.keySet();
+	}
+
 	/** Stand-in host: builds the screen bound to the menu's type (null when none is bound). */
 	@Nullable
 	@SuppressWarnings("unchecked")

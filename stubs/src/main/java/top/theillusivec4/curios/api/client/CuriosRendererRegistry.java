@@ -16,6 +16,11 @@ public class CuriosRendererRegistry {
 		RENDERERS.remove(item);
 	}
 
+	/** Stand-in host: the items that have a renderer registered. */
+	public static java.util.Set<Item> items() {
+		return SUPPLIERS.keySet();
+	}
+
 	public static Optional<ICurioRenderer> getRenderer(Item item) {
 		Supplier<ICurioRenderer> supplier = SUPPLIERS.get(item);
 		return supplier == null ? Optional.empty() : Optional.of(RENDERERS.computeIfAbsent(item, i -> supplier.get()));
