@@ -64,11 +64,6 @@ public final class DataLoader {
 		loadRecipes();
 	}
 
-	/** Every data file: "data/<namespace>/<path>" -> its text. */
-	public static synchronized Map<String, String> files() {
-		return FILES;
-	}
-
 	/**
 	 * The JSON files of one kind, e.g. files("advancements") -> all_in_one:its_a_trap -> its JSON (the id is
 	 * namespace:path without the kind folder and the .json ending).

@@ -25,7 +25,6 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class Host {
 	private final StandinServer server;
@@ -79,10 +78,6 @@ public final class Host {
 		return client;
 	}
 
-	public boolean hasClient() {
-		return client != null;
-	}
-
 	/** JEI as it ran the mods' plugins (null without a client). */
 	public StandinJei jei() {
 		return client == null ? null : ModLoader.jei();
@@ -113,27 +108,9 @@ public final class Host {
 		return ModLoader.mods().get(0).modId();
 	}
 
-	/** MinecraftForge.EVENT_BUS, the game (FORGE) bus. */
-	public IEventBus forgeBus() {
-		return MinecraftForge.EVENT_BUS;
-	}
-
-	/** The mod (MOD) bus of a loaded mod. */
-	public StandinEventBus modBus(String modId) {
-		ModLoader.LoadedMod mod = ModLoader.mod(modId);
-		if (mod == null)
-			throw new IllegalArgumentException("No mod " + modId);
-		return mod.modBus();
-	}
-
 	/** Posts an event on the game bus as the game would; true when a listener canceled it. */
 	public boolean post(Event event) {
 		return MinecraftForge.EVENT_BUS.post(event);
-	}
-
-	/** Posts an event on a mod's bus. */
-	public boolean postToMod(String modId, Event event) {
-		return modBus(modId).post(event);
 	}
 
 	public RecipeManager recipes() {

@@ -80,7 +80,6 @@ public final class ModLoader {
 		private final List<Class<?>> candidates = new ArrayList<>();
 		private final List<Class<?>> boundSubscribers = new ArrayList<>();
 		private Class<?> mainClass;
-		private Object instance;
 
 		LoadedMod(String modId, Path root) {
 			this.modId = modId;
@@ -92,20 +91,8 @@ public final class ModLoader {
 			return modId;
 		}
 
-		public Path root() {
-			return root;
-		}
-
-		public StandinEventBus modBus() {
-			return modBus;
-		}
-
 		public Class<?> mainClass() {
 			return mainClass;
-		}
-
-		public Object instance() {
-			return instance;
 		}
 
 		public List<Class<?>> boundSubscribers() {
@@ -153,17 +140,6 @@ public final class ModLoader {
 
 	public static synchronized List<LoadedMod> mods() {
 		return List.copyOf(MODS);
-	}
-
-	public static synchronized LoadedMod mod(String modId) {
-		for (LoadedMod mod : MODS)
-			if (mod.modId.equals(modId))
-				return mod;
-		return null;
-	}
-
-	public static synchronized boolean isClientLoaded() {
-		return clientLoaded;
 	}
 
 	/** JEI as it ran every @JeiPlugin class of the loaded mods (null until runJei). */
@@ -298,7 +274,7 @@ public final class ModLoader {
 	private static void construct(LoadedMod mod, boolean client) {
 		FMLJavaModLoadingContext.setCurrent(new FMLJavaModLoadingContext(mod.modBus));
 		try {
-			mod.instance = mod.mainClass.getDeclaredConstructor().newInstance();
+			mod.mainClass.getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
 			Throwable cause = e.getCause() != null ? e.getCause() : e;
 			throw new IllegalStateException("Failed to construct mod " + mod.modId + ": " + cause, cause);

@@ -41,10 +41,6 @@ public class Network {
 		OPENED.add(screen);
 	}
 
-	public static synchronized List<OpenedScreen> openedScreens() {
-		return List.copyOf(OPENED);
-	}
-
 	public static synchronized OpenedScreen lastOpenedScreen() {
 		return OPENED.isEmpty() ? null : OPENED.get(OPENED.size() - 1);
 	}

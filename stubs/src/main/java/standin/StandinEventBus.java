@@ -22,8 +22,6 @@ public class StandinEventBus implements IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
 	private final Map<Class<?>, List<Listener>> byType = new ConcurrentHashMap<>();
 	private final Set<Object> registered = new HashSet<>();
-	private final List<Event> posted = new ArrayList<>();
-	private volatile boolean recording;
 	private long order;
 
 	public StandinEventBus(String name) {
@@ -31,7 +29,7 @@ public class StandinEventBus implements IEventBus {
 	}
 
 	/** One listener: the event type it takes, its priority, and how it is called. */
-	public record Listener(Class<?> eventType, EventPriority priority, boolean receiveCanceled, long order, Consumer<Event> call, String owner) {
+	public record Listener(Class<?> eventType, EventPriority priority, boolean receiveCanceled, long order, Consumer<Event> call) {
 	}
 
 	@Override
@@ -48,18 +46,18 @@ public class StandinEventBus implements IEventBus {
 				Class<?>[] params = m.getParameterTypes();
 				if (params.length != 1 || !Event.class.isAssignableFrom(params[0]))
 					throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take exactly one Event");
-				add(params[0], sub.priority(), sub.receiveCanceled(), invoker(m, isClass ? null : target), c.getName() + "." + m.getName());
+				add(params[0], sub.priority(), sub.receiveCanceled(), invoker(m, isClass ? null : target));
 			}
 		}
 	}
 
 	@Override
 	public synchronized <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
-		add(eventType, priority, receiveCancelled, e -> consumer.accept(eventType.cast(e)), String.valueOf(consumer));
+		add(eventType, priority, receiveCancelled, e -> consumer.accept(eventType.cast(e)));
 	}
 
-	private void add(Class<?> eventType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call, String owner) {
-		listeners.add(new Listener(eventType, priority, receiveCanceled, order++, call, owner));
+	private void add(Class<?> eventType, EventPriority priority, boolean receiveCanceled, Consumer<Event> call) {
+		listeners.add(new Listener(eventType, priority, receiveCanceled, order++, call));
 		byType.clear();
 	}
 
@@ -101,38 +99,12 @@ public class StandinEventBus implements IEventBus {
 
 	@Override
 	public boolean post(Event event) {
-		if (recording)
-			synchronized (posted) {
-				posted.add(event);
-			}
 		for (Listener l : listenersFor(event.getClass())) {
 			if (event.isCanceled() && !l.receiveCanceled())
 				continue;
 			l.call().accept(event);
 		}
 		return event.isCanceled();
-	}
-
-	/** Starts (true) or stops keeping every posted event, for tests. */
-	public void setRecording(boolean recording) {
-		this.recording = recording;
-	}
-
-	/** Every event posted on this bus while recording (for tests). */
-	public List<Event> posted() {
-		synchronized (posted) {
-			return List.copyOf(posted);
-		}
-	}
-
-	public void clearPosted() {
-		synchronized (posted) {
-			posted.clear();
-		}
-	}
-
-	public String name() {
-		return name;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
 public class StandinServer extends MinecraftServer {
 	public static final ResourceKey<Level> OVERWORLD = dimension("overworld");
 	private final long seed;
-	private long tickCount;
 
 	/** A server with the overworld and every dimension found under data/<namespace>/dimension; villager trades are collected, advancements loaded. */
 	public StandinServer(long seed) {
@@ -57,10 +56,5 @@ public class StandinServer extends MinecraftServer {
 			level.tickEntities();
 			level.tickBlockEntities();
 		}
-		tickCount++;
-	}
-
-	public long tickCount() {
-		return tickCount;
 	}
 }

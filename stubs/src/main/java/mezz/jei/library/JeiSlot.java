@@ -14,16 +14,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public class JeiSlot implements IRecipeSlotBuilder {
-	public final RecipeIngredientRole role;
-	public final int x, y;
-	private String name;
 	private final List<ItemStack> stacks = new ArrayList<>();
 	private final List<IRecipeSlotTooltipCallback> callbacks = new ArrayList<>();
 
 	JeiSlot(RecipeIngredientRole role, int x, int y) {
-		this.role = role;
-		this.x = x;
-		this.y = y;
 	}
 
 	@Override
@@ -40,12 +34,7 @@ public class JeiSlot implements IRecipeSlotBuilder {
 
 	@Override
 	public IRecipeSlotBuilder setSlotName(String slotName) {
-		this.name = slotName;
 		return this;
-	}
-
-	public String name() {
-		return name;
 	}
 
 	public List<ItemStack> stacks() {

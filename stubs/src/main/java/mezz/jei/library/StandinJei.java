@@ -12,7 +12,6 @@ import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
 import mezz.jei.api.gui.builder.IRecipeSlotBuilder;
 import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.gui.drawable.IDrawableStatic;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.helpers.IJeiHelpers;
 import mezz.jei.api.ingredients.IIngredientType;
@@ -25,7 +24,6 @@ import mezz.jei.api.recipe.vanilla.IVanillaRecipeFactory;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
@@ -108,15 +106,6 @@ public class StandinJei implements IRecipeCategoryRegistration, IRecipeRegistrat
 		category.setRecipe(builder, recipe, new IFocusGroup() {
 		});
 		return slots;
-	}
-
-	/** What a category draws for a recipe: its background, then its own draw calls. */
-	public static <T> GuiGraphics draw(IRecipeCategory<T> category, T recipe, double mouseX, double mouseY) {
-		GuiGraphics graphics = new GuiGraphics();
-		category.getBackground().draw(graphics, 0, 0);
-		category.draw(recipe, new IRecipeSlotsView() {
-		}, graphics, mouseX, mouseY);
-		return graphics;
 	}
 
 	// ---- registrations

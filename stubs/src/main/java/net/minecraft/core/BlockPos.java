@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: an integer block position.
 package net.minecraft.core;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -60,8 +59,6 @@ public class BlockPos extends Vec3i {
 	}
 
 	public static class MutableBlockPos extends BlockPos {
-		public MutableBlockPos() { this(0, 0, 0); }
-
 		public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
 
 		MutableBlockPos set(int x, int y, int z) { setX(x); setY(y); setZ(z); return this; }

@@ -24,10 +24,6 @@ public final class ResourceKey<T> {
 		return location;
 	}
 
-	public ResourceLocation registryLocation() {
-		return registry;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location);

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.Arrays;
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -43,14 +42,6 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_()) return ItemStack.f_41583_;
-		f_19147_.set(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		f_19147_.set(slot, stack);
 		if (!stack.m_41619_() && stack.m_41613_() > m_6893_()) stack.m_41764_(m_6893_());
@@ -59,15 +50,6 @@ public class SimpleContainer implements Container {
 
 	@Override
 	public void m_6596_() {}
-
-	@Override
-	public boolean m_6542_(Player player) { return true; }
-
-	@Override
-	public void m_6211_() {
-		f_19147_.clear();
-		m_6596_();
-	}
 
 	@Override
 	public String toString() { return Arrays.toString(f_19147_.toArray()); }

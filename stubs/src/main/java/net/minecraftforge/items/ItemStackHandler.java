@@ -37,27 +37,6 @@ public class ItemStackHandler implements IItemHandler, IItemHandlerModifiable, I
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_())
-			return ItemStack.f_41583_;
-		validateSlotIndex(slot);
-		ItemStack here = stacks.get(slot);
-		if (!isItemValid(slot, stack) || (!here.m_41619_() && !ItemStack.m_150942_(stack, here)))
-			return stack;
-		int room = Math.min(getSlotLimit(slot), stack.m_41741_()) - here.m_41613_();
-		int moved = Math.max(0, Math.min(room, stack.m_41613_()));
-		if (moved == 0)
-			return stack;
-		if (!simulate) {
-			ItemStack now = (here.m_41619_() ? stack : here).m_41777_();
-			now.m_41764_(here.m_41613_() + moved);
-			stacks.set(slot, now);
-			onContentsChanged(slot);
-		}
-		return copyOf(stack, stack.m_41613_() - moved);
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		validateSlotIndex(slot);
 		ItemStack here = stacks.get(slot);

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.decoration.PaintingVariant;
 import net.minecraft.world.inventory.MenuType;
@@ -20,7 +19,6 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<Item> ITEMS = VanillaRegistries.ITEMS;
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = VanillaRegistries.ENTITY_TYPES;
 	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = VanillaRegistries.BLOCK_ENTITY_TYPES;
-	public static final IForgeRegistry<MobEffect> MOB_EFFECTS = VanillaRegistries.MOB_EFFECTS;
 	public static final IForgeRegistry<Potion> POTIONS = VanillaRegistries.POTIONS;
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = VanillaRegistries.ENCHANTMENTS;
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = VanillaRegistries.SOUND_EVENTS;

@@ -34,8 +34,4 @@ public class PoseStack {
 		p[5] *= z;
 	}
 
-	/** Stand-in reader: the current pose as {translate x, y, z, scale x, y, z}. */
-	public float[] current() {
-		return poses.peek().clone();
-	}
 }

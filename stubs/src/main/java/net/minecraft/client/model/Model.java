@@ -8,10 +8,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-	private final Function<ResourceLocation, RenderType> renderType;
-
 	public Model(Function<ResourceLocation, RenderType> renderType) {
-		this.renderType = renderType;
 	}
 
 	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);

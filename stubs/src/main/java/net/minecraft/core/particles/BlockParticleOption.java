@@ -4,10 +4,9 @@ package net.minecraft.core.particles;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockParticleOption implements ParticleOptions {
-	private final ParticleType<BlockParticleOption> type;
 	private final BlockState state;
 
-	public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) { this.type = type; this.state = state; }
+	public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) { this.state = state; }
 
 	@Override
 	public String toString() { return "BlockParticleOption{" + state + "}"; }

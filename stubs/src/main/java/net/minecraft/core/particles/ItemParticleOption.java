@@ -4,10 +4,9 @@ package net.minecraft.core.particles;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemParticleOption implements ParticleOptions {
-	private final ParticleType<ItemParticleOption> type;
 	private final ItemStack stack;
 
-	public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) { this.type = type; this.stack = stack; }
+	public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) { this.stack = stack; }
 
 	@Override
 	public String toString() { return "ItemParticleOption{" + stack + "}"; }

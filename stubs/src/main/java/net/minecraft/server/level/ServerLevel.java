@@ -25,9 +25,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public MinecraftServer m_7654_() { return server; }
 
 	@Override
-	public ServerLevel m_6018_() { return this; }
-
-	@Override
 	public List<ServerPlayer> m_6907_() {
 		List<ServerPlayer> out = new ArrayList<>();
 		for (Entity e : entities())

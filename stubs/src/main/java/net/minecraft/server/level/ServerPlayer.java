@@ -68,13 +68,4 @@ public class ServerPlayer extends Player {
 		if (!creative) a.f_35935_ = false;
 	}
 
-	/** Host: switches spectator mode on or off (off means survival). */
-	public void setSpectator(boolean spectator) {
-		setCreative(false);
-		this.spectator = spectator;
-		Abilities a = m_150110_();
-		a.f_35936_ = spectator;
-		a.f_35935_ = spectator;
-		a.f_35934_ = spectator;
-	}
 }

@@ -7,11 +7,10 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-	private final ServerPlayer player;
 	/** Every packet sent to the player, in order. */
 	public final List<Packet<?>> sent = new ArrayList<>();
 
-	public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
+	public ServerGamePacketListenerImpl(ServerPlayer player) {}
 
 	public void m_9829_(Packet<?> packet) { sent.add(packet); }
 }

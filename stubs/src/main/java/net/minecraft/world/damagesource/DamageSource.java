@@ -7,11 +7,10 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final ResourceKey<DamageType> type;
-	@Nullable private final Entity directEntity;
 	@Nullable private final Entity causingEntity;
 
 	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-		this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity;
+		this.type = type; this.causingEntity = causingEntity;
 	}
 
 	public DamageSource(ResourceKey<DamageType> type, @Nullable Entity entity) { this(type, entity, entity); }
@@ -20,9 +19,6 @@ public class DamageSource {
 
 	@Nullable
 	public Entity m_7639_() { return causingEntity; }
-
-	@Nullable
-	public Entity m_7640_() { return directEntity; }
 
 	public boolean m_276093_(ResourceKey<DamageType> key) { return type.equals(key); }
 

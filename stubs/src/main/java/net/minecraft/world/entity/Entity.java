@@ -43,13 +43,11 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
 	public float f_19859_;
-	public float f_19860_;
 	public boolean f_19812_;
 	public boolean f_19864_;
 	private EntityDimensions dimensions;
 	private AABB bb;
 	private float eyeHeight;
-	private float maxUpStep;
 	private boolean shiftKeyDown;
 	@Nullable private RemovalReason removalReason;
 	private final Set<String> tags = new LinkedHashSet<>();
@@ -59,7 +57,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private final List<Entity> passengers = new ArrayList<>();
 	@Nullable private Entity vehicle;
 	private final DamageSources damageSources = new DamageSources();
-	private boolean capsValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -113,8 +110,6 @@ public abstract class Entity implements ICapabilityProvider {
 		m_6034_(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
-		this.f_19859_ = this.yRot;
-		this.f_19860_ = this.xRot;
 	}
 
 	public void m_6027_(double x, double y, double z) { m_7678_(x, y, z, yRot, xRot); }
@@ -127,7 +122,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_20334_(double dx, double dy, double dz) { m_20256_(new Vec3(dx, dy, dz)); }
 
-	public void m_274367_(float maxUpStep) { this.maxUpStep = maxUpStep; }
+	public void m_274367_(float maxUpStep) {}
 
 	public double m_20275_(double x, double y, double z) {
 		double dx = this.x - x, dy = this.y - y, dz = this.z - z;
@@ -193,8 +188,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_8119_() { m_6075_(); }
 
 	public void m_6075_() {
-		this.f_19859_ = yRot;
-		this.f_19860_ = xRot;
 		if (remainingFireTicks > 0) remainingFireTicks--;
 		for (Entity passenger : passengers) passenger.m_6034_(x, y + dimensions.f_20378_ * 0.75D + passenger.m_6049_(), z);
 		this.f_19797_++;
@@ -308,9 +301,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public void invalidateCaps() { capsValid = false; }
-
-	public void reviveCaps() { capsValid = true; }
+	public void invalidateCaps() {}
 
 	@Override
 	public String toString() {

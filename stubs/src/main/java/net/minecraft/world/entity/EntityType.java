@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: EntityType, the registered kind of an entity (factory, category, size), with Forge's builder extras.
+// Stand-in for Minecraft: EntityType, the registered kind of an entity (factory, size), with Forge's builder extras.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -43,20 +43,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<ZombieVillager> f_20530_ = register("zombie_villager", Builder.<ZombieVillager>m_20704_(ZombieVillager::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
-	private final boolean shouldReceiveVelocityUpdates;
-	private final int trackingRange;
-	private final int updateInterval;
-	@Nullable private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	@Nullable private String descriptionId;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune,
-			boolean shouldReceiveVelocityUpdates, int trackingRange, int updateInterval, @Nullable BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-		this.factory = factory; this.category = category; this.dimensions = dimensions; this.fireImmune = fireImmune;
-		this.shouldReceiveVelocityUpdates = shouldReceiveVelocityUpdates; this.trackingRange = trackingRange; this.updateInterval = updateInterval;
-		this.customClientFactory = customClientFactory;
+	public EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune) {
+		this.factory = factory; this.dimensions = dimensions; this.fireImmune = fireImmune;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
@@ -68,13 +60,6 @@ public class EntityType<T extends Entity> {
 
 	@Nullable
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
-
-	/** Forge: builds the client-side copy of an entity from its spawn message (falls back to the factory). */
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory != null ? customClientFactory.apply(packet, level) : m_20615_(level);
-	}
-
-	public MobCategory m_20674_() { return category; }
 
 	public EntityDimensions m_20680_() { return dimensions; }
 
@@ -100,20 +85,15 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private boolean fireImmune;
-		private boolean shouldReceiveVelocityUpdates = true;
-		private int trackingRange = 5;
-		private int updateInterval = 3;
-		@Nullable private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
-			this.factory = factory; this.category = category;
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
 		}
 
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> m_20699_(float width, float height) {
@@ -127,27 +107,23 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
-			this.shouldReceiveVelocityUpdates = value;
 			return this;
 		}
 
 		public Builder<T> setTrackingRange(int range) {
-			this.trackingRange = range;
 			return this;
 		}
 
 		public Builder<T> setUpdateInterval(int interval) {
-			this.updateInterval = interval;
 			return this;
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, fireImmune, shouldReceiveVelocityUpdates, trackingRange, updateInterval, customClientFactory);
+			return new EntityType<>(factory, dimensions, fireImmune);
 		}
 	}
 }

@@ -5,14 +5,13 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public class LightningBolt extends Entity {
-	private boolean visualOnly;
 	private int life;
 
 	public LightningBolt(EntityType<? extends LightningBolt> type, Level level) {
 		super(type, level);
 	}
 
-	public void m_20874_(boolean visualOnly) { this.visualOnly = visualOnly; }
+	public void m_20874_(boolean visualOnly) {}
 
 	/** A strike lasts two ticks, then the bolt is gone (no fire or damage in the stand-in). */
 	@Override

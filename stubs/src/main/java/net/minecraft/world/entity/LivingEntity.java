@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.annotation.Nullable;
@@ -47,11 +46,8 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	private int invulnerableTime;
 	private float lastHurt;
-	private boolean swinging;
-	private InteractionHand swingingArm = InteractionHand.MAIN_HAND;
 	@Nullable private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	@Nullable private LivingEntity lastHurtMob;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -173,8 +169,6 @@ public abstract class LivingEntity extends Entity {
 	public void m_21166_(EquipmentSlot slot) {}
 
 	public void m_6674_(InteractionHand hand) {
-		this.swinging = true;
-		this.swingingArm = hand;
 	}
 
 	// using an item over time (food, drinks, staffs)
@@ -191,8 +185,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_6117_() { return !useItem.m_41619_(); }
 
 	public InteractionHand m_7655_() { return usedHand; }
-
-	public int m_21212_() { return useItemRemaining; }
 
 	private void updatingUsingItem() {
 		if (!m_6117_()) return;
@@ -255,7 +247,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21335_(Entity target) {
-		if (target instanceof LivingEntity living) this.lastHurtMob = living;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class SpawnPlacements {
 	private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new LinkedHashMap<>();
 
 	public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-		if (DATA_BY_TYPE.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null)
+		if (DATA_BY_TYPE.putIfAbsent(type, new Data(predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn placement registration for " + EntityType.m_20613_(type));
 	}
 
@@ -22,7 +22,7 @@ public class SpawnPlacements {
 		return data == null || ((SpawnPredicate<T>) data.predicate).m_217080_(type, level, reason, pos, random);
 	}
 
-	private record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
+	private record Data(SpawnPredicate<?> predicate) {}
 
 	@FunctionalInterface
 	public interface SpawnPredicate<T extends Entity> {

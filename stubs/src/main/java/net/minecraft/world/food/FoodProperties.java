@@ -4,11 +4,11 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean isMeat, canAlwaysEat, fastFood;
+	private final boolean isMeat, canAlwaysEat;
 
 	FoodProperties(int nutrition, float saturationModifier, boolean isMeat, boolean canAlwaysEat, boolean fastFood) {
 		this.nutrition = nutrition; this.saturationModifier = saturationModifier;
-		this.isMeat = isMeat; this.canAlwaysEat = canAlwaysEat; this.fastFood = fastFood;
+		this.isMeat = isMeat; this.canAlwaysEat = canAlwaysEat;
 	}
 
 	public int m_38744_() { return nutrition; }
@@ -18,8 +18,6 @@ public class FoodProperties {
 	public boolean m_38746_() { return isMeat; }
 
 	public boolean m_38747_() { return canAlwaysEat; }
-
-	public boolean m_38748_() { return fastFood; }
 
 	public static class Builder {
 		private int nutrition;
@@ -31,10 +29,6 @@ public class FoodProperties {
 		public Builder m_38758_(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
 
 		public Builder m_38757_() { this.isMeat = true; return this; }
-
-		public Builder m_38765_() { this.canAlwaysEat = true; return this; }
-
-		public Builder m_38766_() { this.fastFood = true; return this; }
 
 		public FoodProperties m_38767_() {
 			return new FoodProperties(nutrition, saturationModifier, isMeat, canAlwaysEat, fastFood);

@@ -13,12 +13,10 @@ public abstract class AbstractContainerMenu {
 	private final List<DataSlot> dataSlots = new ArrayList<>();
 	@Nullable
 	private final MenuType<?> menuType;
-	public final int f_38840_;
 	private ItemStack carried = ItemStack.f_41583_;
 
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.f_38840_ = containerId;
 	}
 
 	/** getType */
@@ -28,7 +26,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}
@@ -37,9 +34,6 @@ public abstract class AbstractContainerMenu {
 		dataSlots.add(dataSlot);
 		return dataSlot;
 	}
-
-	/** The synced ints, in order of addDataSlot. */
-	public List<DataSlot> dataSlots() { return dataSlots; }
 
 	/** broadcastChanges: the synced ints that changed go to the client's copy of this menu (setData). */
 	public void m_38946_() { standin.ClientMenus.broadcast(this, dataSlots); }

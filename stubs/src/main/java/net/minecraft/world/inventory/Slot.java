@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
 	public final int f_40220_;
 	public final int f_40221_;
 
@@ -18,9 +17,6 @@ public class Slot {
 		this.f_40220_ = x;
 		this.f_40221_ = y;
 	}
-
-	/** Forge: the index of this slot in its container. */
-	public int getSlotIndex() { return slot; }
 
 	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
 

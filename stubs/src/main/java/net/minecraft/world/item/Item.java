@@ -44,21 +44,17 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final boolean fireResistant;
-	private final Rarity rarity;
 	@Nullable
 	private final FoodProperties foodProperties;
 	@Nullable
 	private final Item craftingRemainingItem;
-	private final boolean canRepair;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
-		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
-		this.canRepair = properties.canRepair;
 	}
 
 	/** byBlock: the item form of a block (air when it has none). */
@@ -173,8 +169,6 @@ public class Item implements ItemLike {
 	@Nullable
 	public FoodProperties getFoodProperties(ItemStack stack, @Nullable LivingEntity entity) { return m_41473_(); }
 
-	public boolean isRepairable(ItemStack stack) { return canRepair && m_41465_(); }
-
 	public boolean hasCraftingRemainingItem(ItemStack stack) { return m_41470_(); }
 
 	public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {
@@ -201,10 +195,8 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 		Item craftingRemainingItem;
-		boolean canRepair = true;
 
 		public Item.Properties m_41486_() { this.fireResistant = true; return this; }
 
@@ -216,7 +208,7 @@ public class Item implements ItemLike {
 
 		public Item.Properties m_41489_(FoodProperties food) { this.foodProperties = food; return this; }
 
-		public Item.Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Item.Properties m_41497_(Rarity rarity) { return this; }
 
 		public Item.Properties m_41503_(int durability) { this.maxDamage = durability; this.maxStackSize = 1; return this; }
 
@@ -224,7 +216,7 @@ public class Item implements ItemLike {
 		public Item.Properties m_41499_(int durability) { return maxDamage == 0 ? m_41503_(durability) : this; }
 
 		/** Forge: the item cannot be repaired. */
-		public Item.Properties setNoRepair() { this.canRepair = false; return this; }
+		public Item.Properties setNoRepair() { return this; }
 
 		/** craftRemainder */
 		public Item.Properties m_41495_(Item item) { this.craftingRemainingItem = item; return this; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: Level, a world: block states (air where unset), block entities, entities, time, random, stored redstone power and light; sounds, particles and level events are recorded.
+// Stand-in for Minecraft: Level, a world: block states (air where unset), block entities, entities, time, random, stored redstone power and light; sounds and particles are recorded.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -51,9 +51,6 @@ public abstract class Level implements LevelAccessor {
 	private final WorldBorder worldBorder = new WorldBorder();
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private final List<ShownParticle> particles = new ArrayList<>();
-	private final List<LevelEvent> levelEvents = new ArrayList<>();
-	private final List<PlacedFeature> placedFeatures = new ArrayList<>();
-	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
 	private long dayTime;
 	private int skyLight = 15;
@@ -85,12 +82,6 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_186469_(BlockPos pos, Fluid fluid, int delay) {
-		scheduledTicks.add(new ScheduledTick(pos.m_7949_(), fluid, gameTime + delay));
-	}
-
-	/** Recorded scheduled ticks (fluids), oldest first; the stand-in does not run them. */
-	public List<ScheduledTick> scheduledTicks() {
-		return scheduledTicks;
 	}
 
 	@Override
@@ -187,11 +178,6 @@ public abstract class Level implements LevelAccessor {
 			if (ticker != null)
 				ticker.m_155252_(this, be.m_58899_(), state, be);
 		}
-	}
-
-	/** Host: every block entity, by position. */
-	public Map<BlockPos, BlockEntity> blockEntities() {
-		return blockEntities;
 	}
 
 	/** Host: every set (non-air) block state, by position. */
@@ -361,11 +347,6 @@ public abstract class Level implements LevelAccessor {
 		return dayTime;
 	}
 
-	/** Host: sets the total game time. */
-	public void setGameTime(long time) {
-		this.gameTime = time;
-	}
-
 	/** Host: sets the time of day (not wrapped). */
 	public void setDayTime(long time) {
 		this.dayTime = time;
@@ -412,11 +393,6 @@ public abstract class Level implements LevelAccessor {
 		return sharedSpawnPos;
 	}
 
-	/** Host: sets the world spawn. */
-	public void setSharedSpawnPos(BlockPos pos) {
-		this.sharedSpawnPos = pos.m_7949_();
-	}
-
 	public RecipeManager m_7465_() {
 		return recipeManager;
 	}
@@ -428,11 +404,6 @@ public abstract class Level implements LevelAccessor {
 
 	public RegistryAccess m_9598_() {
 		return registryAccess;
-	}
-
-	/** Host: the registry access this level answers with. */
-	public void setRegistryAccess(RegistryAccess registryAccess) {
-		this.registryAccess = registryAccess;
 	}
 
 	// ---- recorded effects
@@ -453,10 +424,9 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void m_46796_(int type, BlockPos pos, int data) {
-		levelEvents.add(new LevelEvent(type, pos.m_7949_(), data));
 	}
 
-	/** Host: a tree grows at pos from its configured feature in the data (the spot is cleared; restored if it cannot grow); recorded. */
+	/** Host: a tree grows at pos from its configured feature in the data (the spot is cleared; restored if it cannot grow). */
 	public boolean placeFeature(ResourceKey<ConfiguredFeature<?, ?>> feature, BlockPos pos, BlockState replaced) {
 		com.google.gson.JsonObject json = standin.DataLoader.json("worldgen/configured_feature").get(feature.m_135782_());
 		if (json == null)
@@ -466,7 +436,6 @@ public abstract class Level implements LevelAccessor {
 			m_7731_(pos, replaced, 4);
 			return false;
 		}
-		placedFeatures.add(new PlacedFeature(feature, pos.m_7949_()));
 		return true;
 	}
 
@@ -480,28 +449,9 @@ public abstract class Level implements LevelAccessor {
 		return particles;
 	}
 
-	/** Recorded level events (e.g. 2001 block break), oldest first. */
-	public List<LevelEvent> levelEvents() {
-		return levelEvents;
-	}
-
-	/** Recorded features placed (trees grown), oldest first. */
-	public List<PlacedFeature> placedFeatures() {
-		return placedFeatures;
-	}
-
 	public record PlayedSound(@Nullable Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
 	public record ShownParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz, int count, double speed) {
-	}
-
-	public record LevelEvent(int type, BlockPos pos, int data) {
-	}
-
-	public record ScheduledTick(BlockPos pos, Object type, long atGameTime) {
-	}
-
-	public record PlacedFeature(ResourceKey<ConfiguredFeature<?, ?>> feature, BlockPos pos) {
 	}
 }

@@ -6,10 +6,7 @@ import net.minecraft.core.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-	private final Class<B> baseClass;
-
 	protected CapabilityProvider(Class<B> baseClass) {
-		this.baseClass = baseClass;
 	}
 
 	@Override

@@ -34,13 +34,8 @@ public class BlockEvent extends Event {
 
 	@Cancelable
 	public static class NeighborNotifyEvent extends BlockEvent {
-		private final EnumSet<Direction> notifiedSides;
-		private final boolean forceRedstoneUpdate;
-
 		public NeighborNotifyEvent(LevelAccessor level, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides, boolean forceRedstoneUpdate) {
 			super(level, pos, state);
-			this.notifiedSides = notifiedSides;
-			this.forceRedstoneUpdate = forceRedstoneUpdate;
 		}
 	}
 }

@@ -28,24 +28,6 @@ public class InvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack here = inv.m_8020_(slot);
-		if (stack.m_41619_() || !inv.m_7013_(slot, stack) || !here.m_41619_() && !ItemStack.m_150942_(stack, here))
-			return stack;
-		int moved = Math.max(0, Math.min(Math.min(inv.m_6893_(), stack.m_41741_()) - here.m_41613_(), stack.m_41613_()));
-		if (moved == 0)
-			return stack;
-		if (!simulate) {
-			ItemStack now = stack.m_41777_();
-			now.m_41764_(here.m_41613_() + moved);
-			inv.m_6836_(slot, now);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41764_(stack.m_41613_() - moved);
-		return rest.m_41613_() <= 0 ? ItemStack.f_41583_ : rest;
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack here = inv.m_8020_(slot);
 		if (amount <= 0 || here.m_41619_())

@@ -53,27 +53,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		int i = containerSlot(slot);
-		if (stack.m_41619_() || i < 0 || !inv.m_7155_(i, stack, side) || !inv.m_7013_(i, stack))
-			return stack;
-		ItemStack here = inv.m_8020_(i);
-		if (!here.m_41619_() && !ItemStack.m_150942_(stack, here))
-			return stack;
-		int room = Math.min(inv.m_6893_(), stack.m_41741_()) - here.m_41613_();
-		int moved = Math.max(0, Math.min(room, stack.m_41613_()));
-		if (moved == 0)
-			return stack;
-		if (!simulate) {
-			ItemStack now = (here.m_41619_() ? stack : here).m_41777_();
-			now.m_41764_(here.m_41613_() + moved);
-			inv.m_6836_(i, now);
-			inv.m_6596_();
-		}
-		return withCount(stack, stack.m_41613_() - moved);
-	}
-
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		int i = containerSlot(slot);
 		if (amount <= 0 || i < 0)

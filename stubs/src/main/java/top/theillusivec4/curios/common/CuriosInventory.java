@@ -50,19 +50,6 @@ public class CuriosInventory implements ICuriosItemHandler {
 		return inventory;
 	}
 
-	public List<String> identifiers() {
-		return List.copyOf(slots.keySet());
-	}
-
-	public int size(String identifier) {
-		ItemStack[] stacks = slots.get(identifier);
-		return stacks == null ? 0 : stacks.length;
-	}
-
-	public ItemStack getStack(String identifier, int index) {
-		return slots.get(identifier)[index];
-	}
-
 	public SlotContext context(String identifier, int index) {
 		return new SlotContext(identifier, entity, index, false, true);
 	}

@@ -3,7 +3,6 @@ package top.theillusivec4.curios.common;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -16,10 +15,6 @@ public final class CuriosSlots {
 	private static final Map<ResourceLocation, Set<String>> ENTITY_SLOTS = new HashMap<>();
 
 	private CuriosSlots() {
-	}
-
-	public static void defineSlot(String identifier, int size) {
-		SIZES.put(identifier, size);
 	}
 
 	/** A slot file, data/<namespace>/curios/slots/<identifier>.json: "size" with "operation" SET (default), ADD or REMOVE. */
@@ -47,10 +42,6 @@ public final class CuriosSlots {
 		}
 	}
 
-	public static void assign(ResourceLocation entityType, String... identifiers) {
-		Collections.addAll(ENTITY_SLOTS.computeIfAbsent(entityType, e -> new LinkedHashSet<>()), identifiers);
-	}
-
 	/** The slots (identifier to size, in definition order) an entity type has. */
 	public static Map<String, Integer> slotsFor(ResourceLocation entityType) {
 		Set<String> assigned = ENTITY_SLOTS.getOrDefault(entityType, Set.of());
@@ -62,12 +53,4 @@ public final class CuriosSlots {
 		return slots;
 	}
 
-	public static Map<String, Integer> sizes() {
-		return Collections.unmodifiableMap(SIZES);
-	}
-
-	public static void clear() {
-		SIZES.clear();
-		ENTITY_SLOTS.clear();
-	}
 }

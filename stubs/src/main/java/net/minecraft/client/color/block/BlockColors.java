@@ -3,11 +3,7 @@ package net.minecraft.client.color.block;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockColors {
 	private final Map<Block, BlockColor> colors = new IdentityHashMap<>();
@@ -17,9 +13,4 @@ public class BlockColors {
 			colors.put(block, color);
 	}
 
-	/** The tint of the state (-1, no tint, where its block has no handler). */
-	public int m_92577_(BlockState state, @Nullable BlockAndTintGetter level, @Nullable BlockPos pos, int tintIndex) {
-		BlockColor color = colors.get(state.m_60734_());
-		return color == null ? -1 : color.m_92566_(state, level, pos, tintIndex);
-	}
 }

@@ -28,11 +28,6 @@ public class EntityModelSet {
 		roots.put(layer, definition);
 	}
 
-	/** Stand-in host: whether a layer is registered. */
-	public boolean hasLayer(ModelLayerLocation layer) {
-		return roots.containsKey(layer);
-	}
-
 	// the plain biped of the vanilla player layer: head, hat, body, two arms, two legs (64x64 skin)
 	private static LayerDefinition biped() {
 		MeshDefinition mesh = new MeshDefinition();

@@ -41,11 +41,7 @@ public final class ModelPart {
 
 	/** One textured box of a part. */
 	public static class Cube {
-		public final float f_104335_, f_104336_, f_104337_, f_104338_, f_104339_, f_104340_;
-
 		public Cube(int texU, int texV, float x, float y, float z, float w, float h, float d, float growX, float growY, float growZ, boolean mirror, float texW, float texH) {
-			f_104335_ = x - growX; f_104336_ = y - growY; f_104337_ = z - growZ;
-			f_104338_ = x + w + growX; f_104339_ = y + h + growY; f_104340_ = z + d + growZ;
 		}
 	}
 }

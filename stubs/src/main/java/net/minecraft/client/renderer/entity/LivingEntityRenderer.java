@@ -11,7 +11,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 
 	@Override

@@ -6,8 +6,6 @@ import net.minecraft.sounds.SoundEvent;
 public class SimpleSoundInstance extends AbstractSoundInstance {
 	private SimpleSoundInstance(SoundEvent sound, float volume, float pitch) {
 		super(sound);
-		this.volume = volume;
-		this.pitch = pitch;
 	}
 
 	/** A sound of the interface: not placed in the world, at volume 0.25. */

@@ -11,7 +11,6 @@ public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> 
 	public final SoundSource source;
 	public final double x, y, z;
 	public final float volume, pitch;
-	public final long seed;
 
 	public ClientboundSoundPacket(Holder<SoundEvent> sound, SoundSource source, double x, double y, double z, float volume, float pitch, long seed) {
 		this.sound = sound;
@@ -21,7 +20,6 @@ public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> 
 		this.z = z;
 		this.volume = volume;
 		this.pitch = pitch;
-		this.seed = seed;
 	}
 
 	@Override

@@ -54,13 +54,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments) {
 			if (slot < list.size()) {
@@ -73,14 +66,6 @@ public class Inventory implements Container {
 
 	@Override
 	public void m_6596_() {}
-
-	@Override
-	public void m_6211_() {
-		for (NonNullList<ItemStack> list : compartments) list.replaceAll(stack -> ItemStack.f_41583_);
-	}
-
-	@Override
-	public boolean m_6542_(Player player) { return !f_35978_.m_213877_() && player.m_20280_(f_35978_) <= 64.0D; }
 
 	public int m_36062_() {
 		for (int i = 0; i < f_35974_.size(); i++) if (f_35974_.get(i).m_41619_()) return i;

@@ -6,8 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractHurtingProjectile extends Projectile {
-	private double xPower, yPower, zPower;
-
 	protected AbstractHurtingProjectile(EntityType<? extends AbstractHurtingProjectile> type, Level level) {
 		super(type, level);
 	}
@@ -18,9 +16,6 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 		m_5602_(shooter);
 		double d = Math.sqrt(dx * dx + dy * dy + dz * dz);
 		if (d != 0.0D) {
-			this.xPower = dx / d * 0.1D;
-			this.yPower = dy / d * 0.1D;
-			this.zPower = dz / d * 0.1D;
 		}
 	}
 }

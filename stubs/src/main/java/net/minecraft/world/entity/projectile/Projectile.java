@@ -17,9 +17,6 @@ public abstract class Projectile extends Entity {
 
 	public void m_5602_(@Nullable Entity owner) { this.owner = owner; }
 
-	@Nullable
-	public Entity m_19749_() { return owner; }
-
 	@Override
 	public void m_8119_() {
 		super.m_8119_();

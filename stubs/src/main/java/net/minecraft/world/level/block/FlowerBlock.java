@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: FlowerBlock, a one-block flower with its suspicious-stew effect.
+// Stand-in for Minecraft: FlowerBlock, a one-block flower.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
@@ -6,12 +6,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerBlock extends BushBlock {
-	private final Supplier<MobEffect> suspiciousStewEffect;
 	private final int effectDuration;
 
 	public FlowerBlock(Supplier<MobEffect> effect, int effectDuration, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = effect;
 		this.effectDuration = effectDuration;
 	}
 

@@ -8,22 +8,10 @@ public class SoundType {
 	public static final SoundType f_56742_ = of("stone");
 	public static final SoundType f_56740_ = of("grass");
 
-	private final float volume;
-	private final float pitch;
 	private final SoundEvent breakSound;
-	private final SoundEvent stepSound;
-	private final SoundEvent placeSound;
-	private final SoundEvent hitSound;
-	private final SoundEvent fallSound;
 
 	public SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound, SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
-		this.volume = volume;
-		this.pitch = pitch;
 		this.breakSound = breakSound;
-		this.stepSound = stepSound;
-		this.placeSound = placeSound;
-		this.hitSound = hitSound;
-		this.fallSound = fallSound;
 	}
 
 	private static SoundType of(String name) {

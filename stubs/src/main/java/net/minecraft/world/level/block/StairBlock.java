@@ -5,13 +5,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class StairBlock extends Block {
-	private final Block base;
-	private final BlockState baseState;
-
 	/** Forge's constructor also takes a supplier; this is the vanilla one the mod calls. */
 	public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.base = baseState.m_60734_();
-		this.baseState = baseState;
 	}
 }

@@ -13,10 +13,4 @@ public class WorldBorder {
 		return pos.m_123341_() + 1 > centerX - half && pos.m_123341_() < centerX + half && pos.m_123343_() + 1 > centerZ - half && pos.m_123343_() < centerZ + half;
 	}
 
-	/** Host: centre and side length of the border. */
-	public void set(double centerX, double centerZ, double size) {
-		this.centerX = centerX;
-		this.centerZ = centerZ;
-		this.size = size;
-	}
 }

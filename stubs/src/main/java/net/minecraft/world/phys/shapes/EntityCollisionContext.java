@@ -6,10 +6,7 @@ import net.minecraft.world.entity.Entity;
 
 public class EntityCollisionContext implements CollisionContext {
 	static final CollisionContext EMPTY = new EntityCollisionContext(null);
-	@Nullable
-	private final Entity entity;
 
 	EntityCollisionContext(@Nullable Entity entity) {
-		this.entity = entity;
 	}
 }

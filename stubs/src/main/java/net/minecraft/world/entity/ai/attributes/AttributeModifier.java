@@ -13,10 +13,6 @@ public class AttributeModifier {
 		this.id = id; this.name = name; this.amount = amount; this.operation = operation;
 	}
 
-	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.nameUUIDFromBytes(name.getBytes()), name, amount, operation);
-	}
-
 	public UUID m_22209_() { return id; }
 
 	public double m_22218_() { return amount; }

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Mob;
 
 public class LookControl {
 	private final Mob mob;
-	private double wantedX, wantedY, wantedZ;
+	private double wantedX, wantedZ;
 	private int lookAtCooldown;
 
 	public LookControl(Mob mob) {
@@ -18,7 +18,7 @@ public class LookControl {
 	}
 
 	public void m_24946_(double x, double y, double z) {
-		this.wantedX = x; this.wantedY = y; this.wantedZ = z;
+		this.wantedX = x; this.wantedZ = z;
 		this.lookAtCooldown = 2;
 	}
 

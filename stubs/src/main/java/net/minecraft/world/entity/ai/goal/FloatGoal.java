@@ -5,10 +5,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
-	private final Mob mob;
-
 	public FloatGoal(Mob mob) {
-		this.mob = mob;
 		m_7021_(EnumSet.of(Flag.JUMP));
 	}
 

@@ -22,8 +22,6 @@ public class GoalSelector {
 		lockedFlags.values().removeIf(wrapped -> !availableGoals.contains(wrapped));
 	}
 
-	public Set<WrappedGoal> m_148105_() { return availableGoals; }
-
 	/** tick (every other game tick): stop goals that cannot continue, then start, in the order they were added, each free goal that can be used (taking its flags from lower-priority holders), then tick the running ones. */
 	public void m_25373_() {
 		for (WrappedGoal wrapped : availableGoals) {

@@ -5,12 +5,7 @@ import java.util.EnumSet;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveTowardsRestrictionGoal extends Goal {
-	private final PathfinderMob mob;
-	private final double speedModifier;
-
 	public MoveTowardsRestrictionGoal(PathfinderMob mob, double speedModifier) {
-		this.mob = mob;
-		this.speedModifier = speedModifier;
 		m_7021_(EnumSet.of(Flag.MOVE));
 	}
 

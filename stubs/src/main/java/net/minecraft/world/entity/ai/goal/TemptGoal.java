@@ -14,13 +14,11 @@ public class TemptGoal extends Goal {
 	@Nullable protected Player player;
 	private int calmDown;
 	private final Ingredient items;
-	private final boolean canScare;
 
 	public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
 		this.items = items;
-		this.canScare = canScare;
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 

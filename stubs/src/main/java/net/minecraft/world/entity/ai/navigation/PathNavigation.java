@@ -10,15 +10,12 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
 	private final Mob mob;
-	private final Level level;
 	@Nullable private Vec3 targetPos;
 	@Nullable private Entity targetEntity;
 	private double speedModifier;
-	private boolean canFloat;
 
 	public PathNavigation(Mob mob, Level level) {
 		this.mob = mob;
-		this.level = level;
 	}
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
@@ -47,7 +44,7 @@ public abstract class PathNavigation {
 
 	public double getSpeedModifier() { return speedModifier; }
 
-	public void m_7008_(boolean canFloat) { this.canFloat = canFloat; }
+	public void m_7008_(boolean canFloat) {}
 
 	public void m_7638_() {
 		if (targetPos == null) return;

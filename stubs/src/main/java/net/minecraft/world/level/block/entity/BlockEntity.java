@@ -19,14 +19,11 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
-	private BlockState blockState;
-	private boolean changed;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
 		this.type = type;
 		this.f_58858_ = pos.m_7949_();
-		this.blockState = state;
 	}
 
 	public BlockEntityType<?> m_58903_() {
@@ -43,7 +40,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 
 	/** Host: the level replaced the state at this position (same block). */
 	public void setBlockState(BlockState state) {
-		this.blockState = state;
 	}
 
 	public void m_142466_(CompoundTag tag) {
@@ -79,12 +75,6 @@ public abstract class BlockEntity extends CapabilityProvider<BlockEntity> {
 	}
 
 	public void m_6596_() {
-		this.changed = true;
-	}
-
-	/** Host: whether setChanged was called since the flag was last cleared. */
-	public boolean isChanged() {
-		return changed;
 	}
 
 	public boolean m_58901_() {

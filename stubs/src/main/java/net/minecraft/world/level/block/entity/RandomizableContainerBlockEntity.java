@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -58,13 +57,6 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	}
 
 	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = this.m_7086_().get(slot);
-		this.m_7086_().set(slot, ItemStack.f_41583_);
-		return stack;
-	}
-
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		this.m_7086_().set(slot, stack);
 		if (stack.m_41613_() > this.m_6893_())
@@ -72,14 +64,4 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 		this.m_6596_();
 	}
 
-	@Override
-	public boolean m_6542_(Player player) {
-		return this.f_58857_ != null && this.f_58857_.m_7702_(this.f_58858_) == this
-				&& player.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) <= 64.0D;
-	}
-
-	@Override
-	public void m_6211_() {
-		this.m_7086_().clear();
-	}
 }

@@ -11,13 +11,9 @@ import java.util.function.Function;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
-	private final O owner;
-	private final List<Property<?>> properties;
 	private final List<S> states;
 
 	protected StateDefinition(Function<O, S> defaultState, O owner, StateDefinition.Factory<O, S> factory, List<Property<?>> properties) {
-		this.owner = owner;
-		this.properties = List.copyOf(properties);
 		List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
 		combos.add(new LinkedHashMap<>());
 		for (Property<?> p : properties) {

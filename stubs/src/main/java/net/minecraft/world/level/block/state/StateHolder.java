@@ -38,11 +38,6 @@ public abstract class StateHolder<O, S> {
 		return state;
 	}
 
-	/** All property values of this state. */
-	public Map<Property<?>, Comparable<?>> values() {
-		return values;
-	}
-
 	/** Links each property value to the state that differs from this one only in that value. */
 	void linkNeighbours(Map<Map<Property<?>, Comparable<?>>, S> all) {
 		Map<Property<?>, Map<Comparable<?>, S>> n = new HashMap<>();

@@ -12,11 +12,6 @@ import standin.VanillaRegistries;
 public class LootDataManager {
 	private final Map<ResourceLocation, LootTable> tables = new HashMap<>();
 
-	/** Host: registers a loot table under an id. */
-	public void put(ResourceLocation id, LootTable table) {
-		tables.put(id, table);
-	}
-
 	public LootTable m_278676_(ResourceLocation id) {
 		LootTable table = tables.get(id);
 		if (table != null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: LootParams, the parameters of one loot roll (level, typed values, luck).
+// Stand-in for Minecraft: LootParams, the parameters of one loot roll, checked against a parameter set.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.HashMap;
@@ -9,24 +9,10 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
-	private final ServerLevel level;
-	private final Map<LootContextParam<?>, Object> params;
-	private final float luck;
-
-	LootParams(ServerLevel level, Map<LootContextParam<?>, Object> params, float luck) {
-		this.level = level;
-		this.params = Map.copyOf(params);
-		this.luck = luck;
-	}
-
-
 	public static class Builder {
-		private final ServerLevel level;
 		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
-		private float luck;
 
 		public Builder(ServerLevel level) {
-			this.level = level;
 		}
 
 		public <T> LootParams.Builder m_287286_(LootContextParam<T> param, T value) {
@@ -43,7 +29,6 @@ public class LootParams {
 		}
 
 		public LootParams.Builder m_287239_(float luck) {
-			this.luck = luck;
 			return this;
 		}
 
@@ -54,7 +39,7 @@ public class LootParams {
 			for (LootContextParam<?> p : set.m_81394_())
 				if (!params.containsKey(p))
 					throw new IllegalArgumentException("Missing required parameters: " + p);
-			return new LootParams(level, params, luck);
+			return new LootParams();
 		}
 	}
 }

@@ -10,12 +10,10 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	private final boolean mustSee;
 	@Nullable LivingEntity targetMob;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
-		this.mustSee = mustSee;
 	}
 
 	@Override
