@@ -17,11 +17,11 @@ public class CerulobaculumFenceGateBlock extends FenceGateBlock {
 
 	@Override
 	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 5;
+		return 20;
 	}
 
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 20;
+		return 5;
 	}
 }

@@ -16,11 +16,11 @@ public class CerulobaculumLeavesBlock extends LeavesBlock {
 
 	@Override
 	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 30;
+		return 60;
 	}
 
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 60;
+		return 30;
 	}
 }

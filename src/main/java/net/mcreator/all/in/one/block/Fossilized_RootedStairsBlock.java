@@ -16,11 +16,11 @@ public class Fossilized_RootedStairsBlock extends StairBlock {
 
 	@Override
 	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 5;
+		return 20;
 	}
 
 	@Override
 	public int getFireSpreadSpeed(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
-		return 20;
+		return 5;
 	}
 }

@@ -93,6 +93,7 @@ class CreaturesTest {
 		// egg, max health, speed, width, height, model class
 		Object[][] rows = {
 				{AllInOneModItems.CAPYBARA_SPAWN_EGG, 10.0, 0.15, 0.8, 0.8, "ModelCapybara"},
+				{AllInOneModItems.GOBLIN_MERCENARY_SPAWN_EGG, 20.0, 0.4, 0.6, 1.8, "ModelMercenaryGoblin"},
 				{AllInOneModItems.HULDUFOLK_SPAWN_EGG, 10.0, 0.25, 0.49, 1.12, "ModelHuldufolk"},
 				{AllInOneModItems.BREECK_SPAWN_EGG, 180.0, 0.3, 0.6, 1.8, "HumanoidModel"},
 				{AllInOneModItems.DRAUGR_SPAWN_EGG, 20.0, 0.23, 0.6, 1.8, "HumanoidModel"},

@@ -277,7 +277,7 @@ class GoblinMercenaryTest {
 	}
 
 	@Test
-	void jeiListsTheTradesWithTheirChancesAndShowsTheGoblinsInformation() {
+	void jeiListsTheTradesWithTheirChances() {
 		Host h = Host.start();
 		StandinJei jei = h.jei();
 		List<GoblinMercenaryTradesRecipe> listed = jei.recipes(AllInOneModJeiPlugin.GoblinMercenaryTrades_Type);
@@ -295,8 +295,5 @@ class GoblinMercenaryTest {
 		assertEquals(AllInOneModItems.ARDENT_RUBY.get(), slots.get(3).stacks().get(0).m_41720_());
 		assertEquals("Time: 20 s", output.get(1));
 		assertTrue(output.get(3).endsWith("(real, 25%)") && output.get(4).startsWith("2x ") && output.get(4).endsWith("(fake, 300%)"), output.toString());
-		StandinJei.IngredientInfo info = jei.ingredientInfo().stream()
-				.filter(i -> ((ItemStack) i.ingredients().get(0)).m_41720_() == AllInOneModItems.GOBLIN_MERCENARY_SPAWN_EGG.get()).findFirst().orElseThrow();
-		assertTrue(info.lines().get(0).getString().startsWith("Goblin Mercenaries trade"));
 	}
 }

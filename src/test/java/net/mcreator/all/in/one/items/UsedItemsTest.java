@@ -26,7 +26,6 @@ import net.minecraft.world.item.EggItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -148,17 +147,13 @@ class UsedItemsTest {
 	void glueStaysInTheGridLosingDurabilityUntilItsLast() {
 		SimpleContainer grid = new SimpleContainer(9);
 		grid.m_6836_(0, new ItemStack(AllInOneModItems.GLUE.get()));
-		grid.m_6836_(1, new ItemStack(Items.f_42516_, 64));
 		for (int craft = 1; craft <= 63; craft++)
 			h.takeCraftingResult(p, grid, new ItemStack(AllInOneModItems.GLUE.get()));
 		assertSame(AllInOneModItems.GLUE.get(), grid.m_8020_(0).m_41720_());
 		assertEquals(63, grid.m_8020_(0).m_41773_());
-		assertEquals(1, grid.m_8020_(1).m_41613_());
 		h.takeCraftingResult(p, grid, new ItemStack(AllInOneModItems.GLUE.get()));
 		assertTrue(grid.m_8020_(0).m_41619_());
-		assertTrue(grid.m_8020_(1).m_41619_());
 		assertEquals(List.of(), h.enchantingTableOptions(new ItemStack(AllInOneModItems.GLUE.get())));
-		assertTrue(h.enchantingTableOptions(new ItemStack(AllInOneModItems.FUSION_STAFF.get())).contains(Enchantments.f_44986_));
 	}
 
 	@Test

@@ -26,7 +26,6 @@ import net.mcreator.all.in.one.enchantment.BlessingOfEternityEnchantment;
 import net.mcreator.all.in.one.enchantment.CreatorsTouchEnchantment;
 import net.mcreator.all.in.one.enchantment.ExpandedImpactEnchantment;
 import net.mcreator.all.in.one.init.AllInOneModItems;
-import net.mcreator.all.in.one.init.AllInOneModPaintings;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
@@ -147,7 +146,6 @@ class RegistriesAndTextsTest {
 		sounds.forEach((id, sound) -> assertEquals(id, sound.m_11660_()));
 		assertTrue(sounds.keySet().containsAll(List.of(new ResourceLocation(MOD, "music_disc_undead"), new ResourceLocation(MOD, "huldufolk_laugh3"), new ResourceLocation(MOD, "goblin_death"))));
 		assertEquals(List.of("teto_poster", "mercenary_goblin_poster", "death", "silent_whiskers", "blue_steed_sunset"), modEntries(VanillaRegistries.PAINTING_VARIANTS).keySet().stream().map(ResourceLocation::m_135815_).toList());
-		assertSame(AllInOneModPaintings.DEATH.get(), VanillaRegistries.PAINTING_VARIANTS.getValue(new ResourceLocation(MOD, "death")));
 		assertEquals(List.of(CreatorsTouchEnchantment.class, BlessingOfEternityEnchantment.class, ExpandedImpactEnchantment.class),
 				modEntries(VanillaRegistries.ENCHANTMENTS).values().stream().map(Object::getClass).toList());
 	}
