@@ -16,10 +16,8 @@ public final class Bootstrap {
 			"net.minecraft.world.item.enchantment.Enchantments",
 			"net.minecraft.core.particles.ParticleTypes",
 			"net.minecraft.world.inventory.MenuType",
-			"net.minecraft.world.entity.decoration.PaintingVariants",
 			"net.minecraft.world.item.crafting.RecipeType",
 			"net.minecraft.world.item.crafting.RecipeSerializer",
-			"net.minecraft.world.item.CreativeModeTabs",
 			"net.minecraft.world.entity.npc.VillagerProfession"};
 	private static boolean done;
 
@@ -34,7 +32,7 @@ public final class Bootstrap {
 			try {
 				Class.forName(name, true, Bootstrap.class.getClassLoader());
 			} catch (ClassNotFoundException e) {
-				// this content class is not part of the stand-in
+				throw new IllegalStateException(e);
 			}
 		}
 	}

@@ -90,10 +90,9 @@ public final class DataLoader {
 	public static synchronized void loadLanguage() {
 		List<String> namespaces = new ArrayList<>(List.of("minecraft"));
 		ModLoader.mods().forEach(mod -> namespaces.add(mod.modId()));
-		ClassLoader cl = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : DataLoader.class.getClassLoader();
 		try {
 			for (String namespace : namespaces)
-				for (Enumeration<URL> e = cl.getResources("assets/" + namespace + "/lang/en_us.json"); e.hasMoreElements();)
+				for (Enumeration<URL> e = ModLoader.loader().getResources("assets/" + namespace + "/lang/en_us.json"); e.hasMoreElements();)
 					try (InputStream in = e.nextElement().openStream()) {
 						Map<String, String> entries = new LinkedHashMap<>();
 						JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().entrySet().forEach(t -> entries.put(t.getKey(), t.getValue().getAsString()));
@@ -143,14 +142,10 @@ public final class DataLoader {
 	// ---------------------------------------------------------------- classpath
 
 	private static void indexClasspath() {
-		Set<Path> roots = new LinkedHashSet<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
-			if (!entry.isEmpty())
-				roots.add(Paths.get(entry));
-		ClassLoader cl = Thread.currentThread().getContextClassLoader();
+		Set<Path> roots = new LinkedHashSet<>(classpath());
 		try {
 			for (String marker : new String[] {"META-INF/mods.toml", "pack.mcmeta"})
-				for (Enumeration<URL> e = (cl != null ? cl : DataLoader.class.getClassLoader()).getResources(marker); e.hasMoreElements();)
+				for (Enumeration<URL> e = ModLoader.loader().getResources(marker); e.hasMoreElements();)
 					roots.add(rootOf(e.nextElement(), marker));
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
@@ -159,7 +154,17 @@ public final class DataLoader {
 			index(root);
 	}
 
-	private static Path rootOf(URL url, String marker) {
+	/** The entries of java.class.path. */
+	static List<Path> classpath() {
+		List<Path> roots = new ArrayList<>();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			if (!entry.isEmpty())
+				roots.add(Paths.get(entry));
+		return roots;
+	}
+
+	/** The classpath root (directory or jar) holding a resource found at the marker path. */
+	static Path rootOf(URL url, String marker) {
 		try {
 			String s = url.toString();
 			if (s.startsWith("jar:"))
@@ -175,27 +180,39 @@ public final class DataLoader {
 
 	private static void index(Path root) {
 		try {
-			if (Files.isDirectory(root)) {
-				Path data = root.resolve("data");
-				if (!Files.isDirectory(data))
-					return;
-				try (Stream<Path> files = Files.walk(data)) {
-					for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
-						add(root.relativize(p).toString().replace(File.separatorChar, '/'), Files.readString(p, StandardCharsets.UTF_8));
-				}
-			} else if (Files.isRegularFile(root) && root.toString().endsWith(".jar")) {
-				try (JarFile jar = new JarFile(root.toFile())) {
-					for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-						JarEntry entry = e.nextElement();
-						if (entry.getName().startsWith("data/") && !entry.isDirectory())
-							try (InputStream in = jar.getInputStream(entry)) {
-								add(entry.getName(), new String(in.readAllBytes(), StandardCharsets.UTF_8));
-							}
-					}
-				}
-			}
+			files(root, "data/", "", (file, bytes) -> add(file, new String(bytes, StandardCharsets.UTF_8)));
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot read data under " + root, e);
+		}
+	}
+
+	interface FileVisitor {
+		void visit(String file, byte[] bytes) throws IOException;
+	}
+
+	/** Visits each file under a classpath root (directory or jar) whose '/'-separated path starts with prefix and ends with suffix. */
+	static void files(Path root, String prefix, String suffix, FileVisitor visitor) throws IOException {
+		if (Files.isDirectory(root)) {
+			Path start = root.resolve(prefix);
+			if (!Files.isDirectory(start))
+				return;
+			try (Stream<Path> files = Files.walk(start)) {
+				for (Path p : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+					String file = root.relativize(p).toString().replace(File.separatorChar, '/');
+					if (file.endsWith(suffix))
+						visitor.visit(file, Files.readAllBytes(p));
+				}
+			}
+		} else if (Files.isRegularFile(root) && root.toString().endsWith(".jar")) {
+			try (JarFile jar = new JarFile(root.toFile())) {
+				for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+					JarEntry entry = e.nextElement();
+					if (entry.getName().startsWith(prefix) && entry.getName().endsWith(suffix) && !entry.isDirectory())
+						try (InputStream in = jar.getInputStream(entry)) {
+							visitor.visit(entry.getName(), in.readAllBytes());
+						}
+				}
+			}
 		}
 	}
 

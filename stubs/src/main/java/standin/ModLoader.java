@@ -3,12 +3,9 @@ package standin;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -17,11 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Stream;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.library.StandinJei;
 import net.minecraft.client.KeyMapping;
@@ -149,7 +143,7 @@ public final class ModLoader {
 
 	// ---------------------------------------------------------------- discovery
 
-	private static ClassLoader loader() {
+	static ClassLoader loader() {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		return cl != null ? cl : ModLoader.class.getClassLoader();
 	}
@@ -160,7 +154,7 @@ public final class ModLoader {
 			Enumeration<URL> tomls = loader().getResources("META-INF/mods.toml");
 			while (tomls.hasMoreElements()) {
 				URL url = tomls.nextElement();
-				Path root = rootOf(url);
+				Path root = DataLoader.rootOf(url, "META-INF/mods.toml");
 				for (String id : readModIds(url))
 					found.putIfAbsent(id, new LoadedMod(id, root));
 			}
@@ -204,24 +198,10 @@ public final class ModLoader {
 		return ids;
 	}
 
-	private static Path rootOf(URL url) {
-		try {
-			String s = url.toString();
-			if (s.startsWith("jar:")) {
-				String file = s.substring(4, s.indexOf("!/"));
-				return Paths.get(new URL(file).toURI());
-			}
-			return Paths.get(url.toURI()).getParent().getParent();
-		} catch (IOException | URISyntaxException e) {
-			throw new IllegalStateException("Cannot locate the mod root of " + url, e);
-		}
-	}
-
 	private static List<Class<?>> scanClasspath() {
 		List<Class<?>> all = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
-			if (!entry.isEmpty())
-				all.addAll(scan(Paths.get(entry)));
+		for (Path entry : DataLoader.classpath())
+			all.addAll(scan(entry));
 		return all;
 	}
 
@@ -229,24 +209,10 @@ public final class ModLoader {
 	private static List<Class<?>> scan(Path root) {
 		Set<String> names = new LinkedHashSet<>();
 		try {
-			if (Files.isDirectory(root)) {
-				try (Stream<Path> files = Files.walk(root)) {
-					for (Path p : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)
-						if (annotated(Files.readAllBytes(p)))
-							names.add(root.relativize(p).toString().replace(java.io.File.separatorChar, '/'));
-				}
-			} else if (Files.isRegularFile(root) && root.toString().endsWith(".jar")) {
-				try (JarFile jar = new JarFile(root.toFile())) {
-					for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
-						JarEntry entry = e.nextElement();
-						if (entry.getName().endsWith(".class"))
-							try (InputStream in = jar.getInputStream(entry)) {
-								if (annotated(in.readAllBytes()))
-									names.add(entry.getName());
-							}
-					}
-				}
-			}
+			DataLoader.files(root, "", ".class", (file, bytes) -> {
+				if (annotated(bytes))
+					names.add(file);
+			});
 		} catch (IOException e) {
 			throw new IllegalStateException("Cannot scan " + root, e);
 		}
@@ -348,9 +314,7 @@ public final class ModLoader {
 		if (jei == null) {
 			List<Class<?>> plugins = new ArrayList<>();
 			for (LoadedMod mod : MODS)
-				for (Class<?> c : mod.candidates)
-					if (c.isAnnotationPresent(JeiPlugin.class))
-						plugins.add(c);
+				plugins.addAll(mod.candidates);
 			jei = StandinJei.runAnnotated(plugins);
 		}
 		return jei;

@@ -28,12 +28,9 @@ public final class Start {
 					System.out.printf("  %-22s %d%n", registry.key().m_135782_(), n);
 			}
 			System.out.println("Creative tabs:");
-			for (Map.Entry<ResourceLocation, CreativeModeTab> tab : VanillaRegistries.CREATIVE_MODE_TABS.entries().entrySet()) {
-				if (!tab.getKey().m_135827_().equals(id))
-					continue;
-				tab.getValue().m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
-				System.out.printf("  %-32s %d items%n", tab.getKey(), tab.getValue().m_260957_().size());
-			}
+			for (Map.Entry<ResourceLocation, CreativeModeTab> tab : host.openCreativeInventory().entrySet())
+				if (tab.getKey().m_135827_().equals(id))
+					System.out.printf("  %-32s %d items%n", tab.getKey(), tab.getValue().m_260957_().size());
 		}
 		Map<String, Integer> byType = new TreeMap<>();
 		for (Recipe<?> recipe : DataLoader.recipes())

@@ -92,12 +92,8 @@ public class CuriosInventory implements ICuriosItemHandler {
 
 	/** One tick of the wearer: curioTick of every worn curio item. */
 	public void tick() {
-		for (Map.Entry<String, ItemStack[]> e : slots.entrySet())
-			for (int i = 0; i < e.getValue().length; i++) {
-				ItemStack stack = e.getValue()[i];
-				if (!stack.m_41619_() && stack.m_41720_() instanceof ICurioItem curio)
-					curio.curioTick(context(e.getKey(), i), stack);
-			}
+		for (SlotResult r : findCurios(stack -> stack.m_41720_() instanceof ICurioItem))
+			((ICurioItem) r.stack().m_41720_()).curioTick(r.slotContext(), r.stack());
 	}
 
 	public List<SlotResult> findCurios(Predicate<ItemStack> filter) {
