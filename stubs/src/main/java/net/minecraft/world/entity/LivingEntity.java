@@ -230,7 +230,7 @@ public abstract class LivingEntity extends Entity {
 	/** eat: the food's sound and effects; the stack shrinks unless the eater builds instantly. */
 	public ItemStack m_5584_(Level level, ItemStack food) {
 		if (food.m_41720_().m_41472_()) {
-			level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), food.m_41720_().m_6023_(), SoundSource.NEUTRAL, 1.0F, 1.0F);
+			level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), food.m_41720_().m_6061_(), SoundSource.NEUTRAL, 1.0F, 1.0F);
 			if (!(this instanceof Player player && player.m_150110_().f_35937_)) food.m_41774_(1);
 		}
 		return food;

@@ -84,6 +84,7 @@ class UsedItemsTest {
 		assertEquals(-1, effect(MobEffects.f_19605_, false));
 		h.tick(1);
 		assertEquals(2, apple.m_41613_());
+		assertTrue(played(SoundEvents.f_11912_));
 		assertEquals(6, p.m_36324_().m_38702_());
 		assertEquals(400, effect(MobEffects.f_19605_, false));
 		int[][] foods = {{4}, {4}, {4}, {3}, {8}};

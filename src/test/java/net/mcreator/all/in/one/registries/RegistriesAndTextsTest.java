@@ -29,6 +29,7 @@ import net.mcreator.all.in.one.init.AllInOneModItems;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.npc.VillagerData;
@@ -146,6 +147,7 @@ class RegistriesAndTextsTest {
 		sounds.forEach((id, sound) -> assertEquals(id, sound.m_11660_()));
 		assertTrue(sounds.keySet().containsAll(List.of(new ResourceLocation(MOD, "music_disc_undead"), new ResourceLocation(MOD, "huldufolk_laugh3"), new ResourceLocation(MOD, "goblin_death"))));
 		assertEquals(List.of("teto_poster", "mercenary_goblin_poster", "death", "silent_whiskers", "blue_steed_sunset"), modEntries(VanillaRegistries.PAINTING_VARIANTS).keySet().stream().map(ResourceLocation::m_135815_).toList());
+		assertEquals(List.copyOf(modEntries(VanillaRegistries.PAINTING_VARIANTS).values()), VanillaRegistries.PAINTING_VARIANTS.tagValues(TagKey.m_203882_(null, new ResourceLocation("placeable"))));
 		assertEquals(List.of(CreatorsTouchEnchantment.class, BlessingOfEternityEnchantment.class, ExpandedImpactEnchantment.class),
 				modEntries(VanillaRegistries.ENCHANTMENTS).values().stream().map(Object::getClass).toList());
 	}
