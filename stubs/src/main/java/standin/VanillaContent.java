@@ -12,7 +12,7 @@ public final class VanillaContent {
 		block("magma_block", BlockBehaviour.Properties.m_284310_().m_60913_(0.5F, 0.5F).m_60999_());
 		block("soul_sand", BlockBehaviour.Properties.m_284310_().m_60913_(0.5F, 0.5F));
 		block("crying_obsidian", BlockBehaviour.Properties.m_284310_().m_60913_(50.0F, 1200.0F).m_60999_());
-		for (Block b : new Block[] {Blocks.f_50652_, Blocks.f_49996_, Blocks.f_50130_})
+		for (Block b : new Block[] {Blocks.f_50652_, Blocks.f_50069_, Blocks.f_50090_, Blocks.f_50130_})
 			item(b);
 	}
 

@@ -27,6 +27,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import org.junit.jupiter.api.Test;
 import standin.BoneMeal;
 import standin.Host;
@@ -100,17 +103,21 @@ class BlocksAtWorkTest {
 	}
 
 	@Test
-	void minedPlainBlocksDropThemselvesWhenTheToolFits() {
+	void minedBlocksDropWhatTheirLootTablesSayWhenTheToolFits() {
 		ServerPlayer player = host.joinPlayer();
-		BlockPos byHand = new BlockPos(0, 64, 4), ore = new BlockPos(1, 64, 4), byPickaxe = new BlockPos(2, 64, 4);
+		BlockPos byHand = new BlockPos(0, 64, 4), ore = new BlockPos(1, 64, 4), byPickaxe = new BlockPos(2, 64, 4), slab = new BlockPos(3, 64, 4), door = new BlockPos(4, 64, 4);
 		place(byHand, AllInOneModBlocks.AMBER_BLOCK);
 		place(ore, AllInOneModBlocks.AMBER_ORE);
 		place(byPickaxe, AllInOneModBlocks.AMBER_BLOCK);
-		host.breakBlock(player, byHand);
-		host.breakBlock(player, ore);
+		level.m_7731_(slab, AllInOneModBlocks.THATCH_SLAB.get().m_49966_().m_61124_(BlockStateProperties.f_61397_, SlabType.DOUBLE), 3);
+		place(door, AllInOneModBlocks.ROOTED_DOOR);
+		level.m_7731_(door.m_7494_(), AllInOneModBlocks.ROOTED_DOOR.get().m_49966_().m_61124_(BlockStateProperties.f_61401_, DoubleBlockHalf.UPPER), 3);
+		for (BlockPos pos : List.of(byHand, ore, slab, door.m_7494_(), door))
+			host.breakBlock(player, pos);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(AllInOneModItems.SILVER_PICKAXE.get()));
 		host.breakBlock(player, byPickaxe);
-		assertEquals(List.of(AllInOneModItems.AMBER_ORE.get(), AllInOneModItems.AMBER_BLOCK.get()), drops());
+		assertEquals(List.of(AllInOneModItems.AMBER_ORE.get(), AllInOneModItems.THATCH_SLAB.get(), AllInOneModItems.ROOTED_DOOR.get(), AllInOneModItems.AMBER_BLOCK.get()), drops());
+		assertEquals(2, all(ItemEntity.class).get(1).m_32055_().m_41613_());
 		assertTrue(level.m_8055_(byHand).m_60795_() && level.m_8055_(byPickaxe).m_60795_());
 	}
 

@@ -176,12 +176,12 @@ class SmashingAndToolsTest {
 	@Test
 	void aHammerOnABlockItCannotMineBreaksNothingAround() {
 		hold(WOODEN_HAMMER.get());
-		level.m_7731_(AT, Blocks.f_49996_.m_49966_(), 3);
+		level.m_7731_(AT, Blocks.f_50090_.m_49966_(), 3);
 		level.m_7731_(AT.m_7918_(1, 0, 0), Blocks.f_50652_.m_49966_(), 3);
 		h.breakBlock(p, AT);
 		assertTrue(level.m_8055_(AT).m_60795_());
 		assertEquals(Blocks.f_50652_, level.m_8055_(AT.m_7918_(1, 0, 0)).m_60734_());
-		assertEquals(0, dropped(Blocks.f_49996_.m_5456_()));
+		assertEquals(0, dropped(Blocks.f_50090_.m_5456_()));
 	}
 
 	// Job 3: tools
@@ -232,13 +232,13 @@ class SmashingAndToolsTest {
 		h.attack(p, target);
 		assertEquals(12000, target.m_20240_(new CompoundTag()).m_128451_("Fire"));
 		hold(MAGMITE_PICKAXE.get());
-		level.m_7731_(AT, Blocks.f_49996_.m_49966_(), 3);
+		level.m_7731_(AT, Blocks.f_50652_.m_49966_(), 3);
 		h.breakBlock(p, AT);
-		assertEquals(List.of(1, 0), List.of(dropped(Items.f_42416_), dropped(Blocks.f_49996_.m_5456_())));
+		assertEquals(List.of(1, 0), List.of(dropped(Blocks.f_50069_.m_5456_()), dropped(Blocks.f_50652_.m_5456_())));
 		hold(MAGMITE_PICKAXE.get()).m_41663_(Enchantments.f_44985_, 1);
-		level.m_7731_(AT, Blocks.f_49996_.m_49966_(), 3);
+		level.m_7731_(AT, Blocks.f_50652_.m_49966_(), 3);
 		h.breakBlock(p, AT);
-		assertEquals(List.of(1, 1), List.of(dropped(Items.f_42416_), dropped(Blocks.f_49996_.m_5456_())));
+		assertEquals(List.of(1, 1), List.of(dropped(Blocks.f_50069_.m_5456_()), dropped(Blocks.f_50652_.m_5456_())));
 	}
 
 	@Test

@@ -40,6 +40,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.storage.loot.LootTable;
 import org.junit.jupiter.api.Test;
 import standin.BrewingStand;
 import standin.DataLoader;
@@ -150,6 +151,13 @@ class RegistriesAndTextsTest {
 		assertEquals(List.copyOf(modEntries(VanillaRegistries.PAINTING_VARIANTS).values()), VanillaRegistries.PAINTING_VARIANTS.tagValues(TagKey.m_203882_(null, new ResourceLocation("placeable"))));
 		assertEquals(List.of(CreatorsTouchEnchantment.class, BlessingOfEternityEnchantment.class, ExpandedImpactEnchantment.class),
 				modEntries(VanillaRegistries.ENCHANTMENTS).values().stream().map(Object::getClass).toList());
+	}
+
+	@Test
+	void everyModBlockButTheOysterHasALootTable() {
+		Host host = Host.start(false);
+		assertEquals(List.of("oyster"), modEntries(VanillaRegistries.BLOCKS).entrySet().stream()
+				.filter(e -> host.server().m_278653_().m_278676_(e.getValue().m_60589_()) == LootTable.f_79105_).map(e -> e.getKey().m_135815_()).toList());
 	}
 
 	@Test

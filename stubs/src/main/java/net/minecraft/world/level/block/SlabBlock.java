@@ -1,10 +1,20 @@
-// Stand-in for Minecraft: SlabBlock, a half-height block.
+// Stand-in for Minecraft: SlabBlock, a half-height block; its type (bottom, top or double) is a state property.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.SlabType;
 
 public class SlabBlock extends Block {
 	public SlabBlock(BlockBehaviour.Properties properties) {
 		super(properties);
+		this.m_49959_(this.m_49966_().m_61124_(BlockStateProperties.f_61397_, SlabType.BOTTOM));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(BlockStateProperties.f_61397_);
 	}
 }

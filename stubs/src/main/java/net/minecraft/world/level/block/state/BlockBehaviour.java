@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: BlockBehaviour, the overridable behaviour of a block and the state base class.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -13,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -36,6 +34,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -64,13 +64,10 @@ public abstract class BlockBehaviour {
 		return lootTable;
 	}
 
-	/** The stand-in loot table: the block's own item, once. */
+	/** The block's loot table rolled with the state and the builder's parameters. */
 	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
-		List<ItemStack> drops = new ArrayList<>();
-		Item item = state.m_60734_().m_5456_();
-		if (item != null && !new ItemStack(item).m_41619_())
-			drops.add(new ItemStack(item));
-		return drops;
+		LootParams params = builder.m_287286_(LootContextParams.f_81461_, state).m_287235_(LootContextParamSets.f_81421_);
+		return builder.level().m_7654_().m_278653_().m_278676_(m_60589_()).m_287195_(params);
 	}
 
 	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {

@@ -38,6 +38,14 @@ public abstract class StateHolder<O, S> {
 		return state;
 	}
 
+	/** Host: the value of the property of this name as data files write it ("double", "true"), or null if the state has none. */
+	public String valueName(String property) {
+		for (Map.Entry<Property<?>, Comparable<?>> e : values.entrySet())
+			if (e.getKey().m_61708_().equals(property))
+				return String.valueOf(e.getValue());
+		return null;
+	}
+
 	/** Links each property value to the state that differs from this one only in that value. */
 	void linkNeighbours(Map<Map<Property<?>, Comparable<?>>, S> all) {
 		Map<Property<?>, Map<Comparable<?>, S>> n = new HashMap<>();

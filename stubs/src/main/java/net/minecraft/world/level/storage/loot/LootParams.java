@@ -9,10 +9,30 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootParams {
+	private final Map<LootContextParam<?>, Object> params;
+
+	private LootParams(Map<LootContextParam<?>, Object> params) {
+		this.params = new HashMap<>(params);
+	}
+
+	/** Host: a parameter of the roll, or null when it was not given. */
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public <T> T get(LootContextParam<T> param) {
+		return (T) params.get(param);
+	}
+
 	public static class Builder {
+		private final ServerLevel level;
 		private final Map<LootContextParam<?>, Object> params = new HashMap<>();
 
 		public Builder(ServerLevel level) {
+			this.level = level;
+		}
+
+		/** Host: the level the roll is made in. */
+		public ServerLevel level() {
+			return level;
 		}
 
 		public <T> LootParams.Builder m_287286_(LootContextParam<T> param, T value) {
@@ -39,7 +59,7 @@ public class LootParams {
 			for (LootContextParam<?> p : set.m_81394_())
 				if (!params.containsKey(p))
 					throw new IllegalArgumentException("Missing required parameters: " + p);
-			return new LootParams();
+			return new LootParams(params);
 		}
 	}
 }
