@@ -63,7 +63,7 @@ public class GoblinMercenaryTradesRecipe implements Recipe<SimpleContainer> {
                 .filter(r -> r.isReal)
                 .map(r -> r.stack)
                 .findFirst()
-                .orElse(results.get(0).stack);
+                .orElse(results.isEmpty() ? ItemStack.f_41583_ : results.get(0).stack);
     }
 
     @Override

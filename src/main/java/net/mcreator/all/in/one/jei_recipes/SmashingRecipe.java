@@ -282,7 +282,7 @@ public class SmashingRecipe implements Recipe<SimpleContainer> {
             if (random.m_188501_() < finalChance) {
                 int count = minCount;
                 if (maxCount > minCount) {
-                    int boostedMax = fortuneLevel > 0 ? Math.min(stack.m_41741_(), maxCount + fortuneLevel) : maxCount;
+                    int boostedMax = fortuneLevel > 0 ? Math.max(minCount, Math.min(stack.m_41741_(), maxCount + fortuneLevel)) : maxCount;
                     count = minCount + random.m_188503_(boostedMax - minCount + 1);
                 }
                 ItemStack result = stack.m_41777_();
