@@ -261,13 +261,15 @@ public final class Host {
 	}
 
 	/**
-	 * Mines a block as Forge's ServerPlayerGameMode does: (not in creative) the held tool's mineBlock first, then the
+	 * Mines a block as Forge's ServerPlayerGameMode does: only where the player may interact and no BreakEvent listener
+	 * cancels; (not in creative) the held tool's mineBlock first, then the
 	 * block's playerWillDestroy and its removal, then, if it was removed and the player can harvest it, its playerDestroy (drops).
 	 */
 	public boolean breakBlock(ServerPlayer player, BlockPos pos) {
 		Level level = player.m_9236_();
 		BlockState state = level.m_8055_(pos);
-		if (state.m_60795_() || player.m_5833_())
+		if (state.m_60795_() || player.m_5833_() || !level.m_7966_(player, pos)
+				|| MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.level.BlockEvent.BreakEvent(level, pos, state, player)))
 			return false;
 		net.minecraft.world.level.block.entity.BlockEntity be = level.m_7702_(pos);
 		ItemStack tool = player.m_21205_(), copy = tool.m_41777_();

@@ -48,7 +48,7 @@ public class StandinServer extends MinecraftServer {
 		return levels.get(OVERWORLD);
 	}
 
-	/** One server tick: each level's time, its random ticks, then its entities (players post their tick events), then its block entities. */
+	/** One server tick: each level's time, its random ticks, then its entities (players post their tick events), then its block entities; then the server's queued tasks. */
 	public void tick() {
 		for (ServerLevel level : levels.values().toArray(new ServerLevel[0])) {
 			level.tickTime();
@@ -56,5 +56,6 @@ public class StandinServer extends MinecraftServer {
 			level.tickEntities();
 			level.tickBlockEntities();
 		}
+		endTick();
 	}
 }

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft: the game server, holding its levels, advancements and loot data.
 package net.minecraft.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
@@ -15,6 +17,8 @@ public abstract class MinecraftServer implements Executor {
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final LootDataManager lootData = new LootDataManager();
+	private final List<TickTask> tasks = new ArrayList<>();
+	private int tickCount;
 
 	protected MinecraftServer() {}
 
@@ -28,4 +32,18 @@ public abstract class MinecraftServer implements Executor {
 	/** Tasks are run at once: the stand-in has only the server thread. */
 	@Override
 	public void execute(Runnable task) { task.run(); }
+
+	/** tell: queues a task; it runs after the server tick it names (see runTasks). */
+	public void m_6937_(TickTask task) { tasks.add(task); }
+
+	/** getTickCount: the ticks run so far. */
+	public int m_129921_() { return tickCount; }
+
+	/** Host: ends a tick - counts it, then runs the queued tasks whose tick has come. */
+	protected void endTick() {
+		tickCount++;
+		List<TickTask> due = tasks.stream().filter(t -> t.getTick() <= tickCount).toList();
+		tasks.removeAll(due);
+		due.forEach(TickTask::run);
+	}
 }

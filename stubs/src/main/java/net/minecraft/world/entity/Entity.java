@@ -29,7 +29,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.network.NetworkHooks;
 
 public abstract class Entity implements ICapabilityProvider {
 	private static int nextId = 1;
@@ -75,7 +74,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	protected abstract void m_7380_(CompoundTag tag);
 
-	public Packet<ClientGamePacketListener> m_5654_() { return NetworkHooks.getEntitySpawningPacket(this); }
+	public abstract Packet<ClientGamePacketListener> m_5654_();
 
 	public Level m_9236_() { return level; }
 

@@ -28,4 +28,10 @@ public class LightningBolt extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {}
+
+	/** The spawn packet (the stand-in delivers no packets; it only has to exist). */
+	@Override
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

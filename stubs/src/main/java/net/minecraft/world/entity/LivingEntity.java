@@ -408,4 +408,10 @@ public abstract class LivingEntity extends Entity {
 		this.hurtTime = tag.m_128451_("HurtTime");
 		this.deathTime = tag.m_128451_("DeathTime");
 	}
+
+	/** The spawn packet (the stand-in delivers no packets; it only has to exist). */
+	@Override
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

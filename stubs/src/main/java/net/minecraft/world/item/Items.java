@@ -24,6 +24,7 @@ public class Items {
 	public static final Item f_42590_ = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item f_42589_ = register("potion", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42591_ = register("spider_eye", new Item(new Item.Properties()));
+	public static final Item f_42521_ = register("egg", new EggItem(new Item.Properties().m_41487_(16)));
 	public static final Item f_42593_ = register("blaze_powder", new Item(new Item.Properties()));
 	public static final Item f_42613_ = register("fire_charge", new Item(new Item.Properties()));
 	public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));

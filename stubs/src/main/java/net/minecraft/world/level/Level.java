@@ -213,6 +213,11 @@ public abstract class Level implements LevelAccessor {
 		return worldBorder;
 	}
 
+	/** mayInteract: whether the player may change the block at pos - inside the world border (no spawn protection here). */
+	public boolean m_7966_(Player player, BlockPos pos) {
+		return worldBorder.m_61937_(pos);
+	}
+
 	// ---- redstone and light (stored values)
 
 	/** Host: stores the redstone power arriving at pos (0 = none) and, when it changed, tells the block there. */

@@ -1,9 +1,12 @@
-// Stand-in for Forge: BlockEvent, events about one block; NeighborNotifyEvent when a block update notifies its neighbours.
+// Stand-in for Forge: BlockEvent, events about one block; NeighborNotifyEvent when a block update notifies its neighbours,
+// BreakEvent before a player breaks a block (canceled: the block stays).
 package net.minecraftforge.event.level;
 
 import java.util.EnumSet;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Cancelable;
@@ -35,6 +38,13 @@ public class BlockEvent extends Event {
 	@Cancelable
 	public static class NeighborNotifyEvent extends BlockEvent {
 		public NeighborNotifyEvent(LevelAccessor level, BlockPos pos, BlockState state, EnumSet<Direction> notifiedSides, boolean forceRedstoneUpdate) {
+			super(level, pos, state);
+		}
+	}
+
+	@Cancelable
+	public static class BreakEvent extends BlockEvent {
+		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
 			super(level, pos, state);
 		}
 	}

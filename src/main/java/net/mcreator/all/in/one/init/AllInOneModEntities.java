@@ -7,6 +7,7 @@ import net.mcreator.all.in.one.entity.CapybaraEntity;
 import net.mcreator.all.in.one.entity.DraugrEntity;
 import net.mcreator.all.in.one.entity.GoblinMercenaryEntity;
 import net.mcreator.all.in.one.entity.HuldufolkEntity;
+import net.mcreator.all.in.one.item.StaffOfConfinementItem;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
@@ -70,6 +71,8 @@ public class AllInOneModEntities {
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BlueHorseEntity::new)
 
 			.m_20699_(1.38f, 1.6f));
+	public static final RegistryObject<EntityType<StaffOfConfinementItem.ThrownEncapsulationEggEntity>> THROWN_ENCAPSULATION_EGG = register("thrown_encapsulation_egg",
+			EntityType.Builder.<StaffOfConfinementItem.ThrownEncapsulationEggEntity>m_20704_(StaffOfConfinementItem.ThrownEncapsulationEggEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).m_20699_(0.25f, 0.25f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));

@@ -7,6 +7,7 @@ import net.mcreator.all.in.one.client.renderer.CapybaraRenderer;
 import net.mcreator.all.in.one.client.renderer.DraugrRenderer;
 import net.mcreator.all.in.one.client.renderer.GoblinMercenaryRenderer;
 import net.mcreator.all.in.one.client.renderer.HuldufolkRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,5 +24,6 @@ public class AllInOneModEntityRenderers {
 		event.registerEntityRenderer(AllInOneModEntities.HULDUFOLK.get(), HuldufolkRenderer::new);
 		event.registerEntityRenderer(AllInOneModEntities.DRAUGR.get(), DraugrRenderer::new);
 		event.registerEntityRenderer(AllInOneModEntities.BLUE_HORSE.get(), BlueHorseRenderer::new);
+		event.registerEntityRenderer(AllInOneModEntities.THROWN_ENCAPSULATION_EGG.get(), ThrownItemRenderer::new);
 	}
 }

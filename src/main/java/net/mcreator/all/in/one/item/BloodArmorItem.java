@@ -29,7 +29,7 @@ public abstract class BloodArmorItem extends ArmorItem {
 		super(new ArmorMaterial() {
 			@Override
 			public int m_266425_(ArmorItem.Type type) {
-				int[] netheriteDurability = new int[]{407, 555, 592, 481};
+				int[] netheriteDurability = new int[]{481, 555, 592, 407};
 				return (int) (netheriteDurability[type.m_266308_().m_20749_()] * 2.5);
 			}
 

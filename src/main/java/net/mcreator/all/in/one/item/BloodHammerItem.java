@@ -20,6 +20,8 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 
 public class BloodHammerItem extends PickaxeItem {
 	public BloodHammerItem() {
@@ -122,6 +124,8 @@ public class BloodHammerItem extends PickaxeItem {
 		if (!targetState.m_60795_()
 				&& player.m_36298_(targetState)
 				&& toolStack.m_41735_(targetState)
+				&& level.m_7966_(player, targetPos)
+				&& !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, targetPos, targetState, player))
 				&& !level.f_46443_ && level instanceof ServerLevel serverLevel) {
 			// Get drops
 			LootParams.Builder paramsBuilder = new LootParams.Builder(serverLevel)

@@ -20,6 +20,8 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 
 public class CobaltiumHammerItem extends PickaxeItem {
 	public CobaltiumHammerItem() {
@@ -112,7 +114,8 @@ public class CobaltiumHammerItem extends PickaxeItem {
 	private void breakBlockAtPosition(Level level, BlockPos targetPos, Player player) {
 		BlockState targetState = level.m_8055_(targetPos);
 		ItemStack toolStack = player.m_21205_();
-		if (targetState.m_60795_() || !player.m_36298_(targetState) || !toolStack.m_41735_(targetState))
+		if (targetState.m_60795_() || !player.m_36298_(targetState) || !toolStack.m_41735_(targetState) || !level.m_7966_(player, targetPos)
+				|| MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, targetPos, targetState, player)))
 			return;
 		if (!level.f_46443_ && level instanceof ServerLevel serverLevel) {
 			LootParams.Builder paramsBuilder = new LootParams.Builder(serverLevel)

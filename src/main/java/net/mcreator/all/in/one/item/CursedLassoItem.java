@@ -47,7 +47,7 @@ public class CursedLassoItem extends Item {
 	}
 
 	// Stores the mob's data on the lasso and removes it from the world
-	private void capturarMob(ItemStack stack, Player player, Mob mob) {
+	private void capturarMob(ItemStack stack, Player player, Mob mob, InteractionHand hand) {
 		String entityTypeKey = EntityType.m_20613_(mob.m_6095_()).toString();
 		CompoundTag entityTag = new CompoundTag();
 		mob.m_20223_(entityTag);
@@ -59,7 +59,7 @@ public class CursedLassoItem extends Item {
 		player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11705_, SoundSource.PLAYERS, 0.6f, 1.8f);
 		player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11939_, SoundSource.PLAYERS, 0.8f, 0.6f);
 		if (player.m_7500_())
-			player.m_150109_().m_6836_(player.m_150109_().f_35977_, stack);
+			player.m_21008_(hand, stack);
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class CursedLassoItem extends Item {
 			return InteractionResult.PASS;
 		if (!isCapturavel(target))
 			return InteractionResult.PASS;
-		capturarMob(stack, player, (Mob) target);
+		capturarMob(stack, player, (Mob) target, hand);
 		return InteractionResult.SUCCESS;
 	}
 
@@ -90,7 +90,7 @@ public class CursedLassoItem extends Item {
 				return false;
 			if (!isCapturavel(target))
 				return false;
-			capturarMob(stack, player, (Mob) target);
+			capturarMob(stack, player, (Mob) target, InteractionHand.MAIN_HAND);
 			return true;
 		}
 		return false;

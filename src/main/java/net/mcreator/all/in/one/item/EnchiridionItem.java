@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
@@ -228,11 +229,10 @@ public class EnchiridionItem extends Item {
 		spawnTeleportParticles(world, player.m_20182_().m_82520_(0, 1, 0));
 		player.m_6021_(safePos.f_82479_, safePos.f_82480_, safePos.f_82481_);
 		if (world instanceof ServerLevel serverLevel) {
-			serverLevel.m_7654_().execute(() -> {
-				try { Thread.sleep(50); } catch (InterruptedException ignored) {}
+			serverLevel.m_7654_().m_6937_(new TickTask(serverLevel.m_7654_().m_129921_() + 1, () -> {
 				spawnTeleportParticles(serverLevel, safePos.m_82520_(0, 1, 0));
 				serverLevel.m_5594_(null, BlockPos.m_274446_(safePos), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0f, 1.0f);
-			});
+			}));
 		} else {
 			spawnTeleportParticles(world, safePos.m_82520_(0, 1, 0));
 			world.m_5594_(null, BlockPos.m_274446_(safePos), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.0f, 1.0f);

@@ -8,8 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.monster.piglin.PiglinAi;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -48,9 +46,6 @@ public class GoldenBallAndChainItem extends Item implements ICurioItem {
             return;
 
         suppress(living);
-        if (living instanceof Player player) {
-            PiglinAi.m_34873_(player, false);
-        }
     }
 
     // Remove os efeitos suprimidos a cada tick enquanto equipado
@@ -67,9 +62,6 @@ public class GoldenBallAndChainItem extends Item implements ICurioItem {
         LivingEntity living = slotContext.entity();
         if (living.m_9236_().m_5776_())
             return;
-        if (living instanceof Player player) {
-            PiglinAi.m_34873_(player, false);
-        }
     }
 
     @Override

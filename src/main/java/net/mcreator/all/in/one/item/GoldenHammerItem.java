@@ -20,6 +20,8 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 
 public class GoldenHammerItem extends PickaxeItem {
 
@@ -129,7 +131,8 @@ public class GoldenHammerItem extends PickaxeItem {
 		ItemStack tool = player.m_21205_();
 
 		// Verificar se o bloco pode ser quebrado
-		if (!targetState.m_60795_() && player.m_36298_(targetState) && tool.m_41735_(targetState)) {
+		if (!targetState.m_60795_() && player.m_36298_(targetState) && tool.m_41735_(targetState) && level.m_7966_(player, targetPos)
+				&& !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, targetPos, targetState, player))) {
 			// Quebrar o bloco e simular a quebra normal
 			if (!level.f_46443_) {
 				// Usar sistema de loot normal do Minecraft

@@ -54,7 +54,7 @@ public class GoldenLassoItem extends Item {
 	}
 
 	/* ======================= Helpers de NBT ======================= */
-	private void capturarMob(ItemStack stack, Player player, Mob mob) {
+	private void capturarMob(ItemStack stack, Player player, Mob mob, InteractionHand hand) {
 		// Pega o tipo do mob no formato modnamespace:mobname
 		String entityTypeKey = EntityType.m_20613_(mob.m_6095_()).toString();
 
@@ -75,9 +75,9 @@ public class GoldenLassoItem extends Item {
 		player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11705_, SoundSource.PLAYERS, 0.6f, 1.8f);
 		player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11939_, SoundSource.PLAYERS, 0.8f, 0.6f);
 
-		// Em criativo, grava o laço atualizado no slot selecionado
+		// Em criativo, grava o laço atualizado na mão usada
 		if (player.m_7500_()) {
-			player.m_150109_().m_6836_(player.m_150109_().f_35977_, stack);
+			player.m_21008_(hand, stack);
 		}
 	}
 
@@ -97,7 +97,7 @@ public class GoldenLassoItem extends Item {
 			return InteractionResult.PASS;
 
 		// Captura
-		capturarMob(stack, player, (Mob) target);
+		capturarMob(stack, player, (Mob) target, hand);
 		return InteractionResult.SUCCESS;
 	}
 
@@ -111,7 +111,7 @@ public class GoldenLassoItem extends Item {
 				return false;
 			if (!isCapturavel(target))
 				return false;
-			capturarMob(stack, player, (Mob) target);
+			capturarMob(stack, player, (Mob) target, InteractionHand.MAIN_HAND);
 			return true;
 		}
 		return false;

@@ -75,6 +75,8 @@ public class GuaranaJesusItem extends Item {
 					player.m_7292_(new MobEffectInstance(effect));
 				}
 			}
+			if (!player.m_150110_().f_35937_)
+				stack.m_41774_(1);
 		}
 		return stack;
 	}

@@ -63,7 +63,7 @@ public class MagmiteAxeItem extends AxeItem {
 	}
 
 	public boolean m_6813_(ItemStack stack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (!world.m_5776_() && entity instanceof Player player) {
+		if (!world.m_5776_() && entity instanceof Player player && player.m_36298_(state)) {
 			ServerLevel serverLevel = (ServerLevel) world;
 			boolean isSilkTouch = stack.getEnchantmentLevel(Enchantments.f_44985_) > 0;
 			boolean hasFortune = !isSilkTouch && stack.getEnchantmentLevel(Enchantments.f_44987_) > 0;
@@ -85,7 +85,7 @@ public class MagmiteAxeItem extends AxeItem {
 				ItemStack toDrop = isSilkTouch ? drop : smelt(drop, serverLevel);
 				Block.m_49840_(world, pos, toDrop);
 			}
-			return true;
+			return super.m_6813_(stack, world, state, pos, entity);
 		}
 		return super.m_6813_(stack, world, state, pos, entity);
 	}

@@ -142,7 +142,7 @@ public class PhantomSickleItem extends SwordItem {
 
 				String itemName = itemId.toString();
 
-				if (itemName.contains(entityName) && (itemName.contains("egg") || itemName.contains("spawn"))) {
+				if (itemName.equals(entityName + "_spawn_egg")) {
 					return new ItemStack(item);
 				}
 			}

@@ -28,7 +28,7 @@ public abstract class SoulboundArmorItem extends ArmorItem {
     public SoulboundArmorItem(ArmorItem.Type type, Properties properties) {
         super(new ArmorMaterial() {
             @Override public int m_266425_(Type type) {
-                int[] baseDurabilities = {407, 555, 592, 481};
+                int[] baseDurabilities = {481, 555, 592, 407};
                 int slot = type.m_266308_().m_20749_();
                 return baseDurabilities[slot] * 3;
             }

@@ -20,6 +20,8 @@ import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
 
 public class SoulboundHammerItem extends PickaxeItem {
     public SoulboundHammerItem() {
@@ -110,7 +112,8 @@ public class SoulboundHammerItem extends PickaxeItem {
     private void breakBlockAtPosition(Level level, BlockPos targetPos, Player player) {
         BlockState targetState = level.m_8055_(targetPos);
         ItemStack toolStack = player.m_21205_();
-        if (!targetState.m_60795_() && player.m_36298_(targetState) && toolStack.m_41735_(targetState)) {
+        if (!targetState.m_60795_() && player.m_36298_(targetState) && toolStack.m_41735_(targetState) && level.m_7966_(player, targetPos)
+                && !MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, targetPos, targetState, player))) {
             if (!level.f_46443_ && level instanceof ServerLevel serverLevel) {
                 LootParams.Builder paramsBuilder = new LootParams.Builder(serverLevel).m_287286_(LootContextParams.f_81460_,
                         Vec3.m_82512_(targetPos)).m_287286_(LootContextParams.f_81461_, targetState).m_287286_(LootContextParams.f_81463_, toolStack).m_287289_(LootContextParams.f_81455_, player).m_287289_(LootContextParams.f_81462_, level.m_7702_(targetPos));

@@ -5,10 +5,15 @@ import java.util.Optional;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.all.in.one.init.AllInOneModEntities;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
@@ -20,10 +25,12 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.EggItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.ClipContext;
@@ -32,6 +39,8 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.entity.IEntityAdditionalSpawnData;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class StaffOfConfinementItem extends Item {
@@ -114,7 +123,7 @@ public class StaffOfConfinementItem extends Item {
         return repairItem.m_41720_() instanceof net.minecraft.world.item.SpawnEggItem;
     }
 
-    public static class ThrownEncapsulationEggEntity extends Entity {
+    public static class ThrownEncapsulationEggEntity extends Entity implements ItemSupplier, IEntityAdditionalSpawnData {
         private ItemStack eggStack = ItemStack.f_41583_;
         private int life;
         private LivingEntity owner;
@@ -124,13 +133,33 @@ public class StaffOfConfinementItem extends Item {
         }
 
         public ThrownEncapsulationEggEntity(Level world, LivingEntity thrower) {
-            super(EntityType.f_20483_, world);
+            super(AllInOneModEntities.THROWN_ENCAPSULATION_EGG.get(), world);
             m_6034_(thrower.m_20185_(), thrower.m_20188_() - 0.1, thrower.m_20189_());
             this.owner = thrower;
         }
 
         public void setItem(ItemStack stack) {
             this.eggStack = stack.m_41777_();
+        }
+
+        @Override
+        public ItemStack m_7846_() {
+            return eggStack.m_41619_() ? new ItemStack(Items.f_42521_) : eggStack;
+        }
+
+        @Override
+        public Packet<ClientGamePacketListener> m_5654_() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @Override
+        public void writeSpawnData(FriendlyByteBuf buffer) {
+            buffer.m_130055_(eggStack);
+        }
+
+        @Override
+        public void readSpawnData(FriendlyByteBuf buffer) {
+            eggStack = buffer.m_130267_();
         }
 
         @Override
@@ -250,13 +279,12 @@ public class StaffOfConfinementItem extends Item {
             if (entityId == null) return ItemStack.f_41583_;
 
             String entityPath = entityId.m_135827_() + ":" + entityId.m_135815_();
-            // Fall back to a registered spawn egg whose id mentions the entity's path
+            // Fall back to a registered spawn egg whose id is the entity's id followed by _spawn_egg
             for (Item item : ForgeRegistries.ITEMS) {
                 if (item instanceof net.minecraft.world.item.SpawnEggItem) {
                     ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(item);
                     if (itemId != null &&
-                            itemId.toString().contains(entityId.m_135815_()) &&
-                            itemId.m_135815_().contains("spawn_egg")) {
+                            itemId.toString().equals(entityPath + "_spawn_egg")) {
                         return new ItemStack(item);
                     }
                 }

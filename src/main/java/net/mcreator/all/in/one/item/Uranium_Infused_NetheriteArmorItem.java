@@ -18,7 +18,7 @@ public abstract class Uranium_Infused_NetheriteArmorItem extends ArmorItem {
         super(new ArmorMaterial() {
             public int m_266425_(ArmorItem.Type type) {
                 // Twice the per-slot netherite durability
-                return new int[]{407, 555, 592, 481}[type.m_266308_().m_20749_()] * 2;
+                return new int[]{481, 555, 592, 407}[type.m_266308_().m_20749_()] * 2;
             }
 
             public int m_7366_(ArmorItem.Type type) {

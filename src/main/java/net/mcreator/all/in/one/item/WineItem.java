@@ -82,6 +82,8 @@ public class WineItem extends Item {
                 player.m_7292_(new MobEffectInstance(effect));
             }
         }
+        if (entity instanceof Player player && !player.m_150110_().f_35937_)
+            stack.m_41774_(1);
         return stack;
     }
 

@@ -37,6 +37,9 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.level.BlockEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
@@ -174,6 +177,20 @@ class SmashingAndToolsTest {
 	}
 
 	@Test
+	void aHammerLeavesTheBlocksAroundWhoseBreakingIsRefused() {
+		hold(IRON_HAMMER.get());
+		p.m_146926_(60F);
+		for (int x = -1; x <= 1; x++)
+			for (int z = -1; z <= 1; z++)
+				level.m_7731_(AT.m_7918_(x, 0, z), Blocks.f_50652_.m_49966_(), 3);
+		BlockPos claimed = AT.m_7918_(1, 0, 0);
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, BlockEvent.BreakEvent.class, e -> e.setCanceled(e.getLevel() == level && e.getPos().equals(claimed)));
+		h.breakBlock(p, AT);
+		assertEquals(Blocks.f_50652_, level.m_8055_(claimed).m_60734_());
+		assertEquals(8, dropped(Blocks.f_50652_.m_5456_()));
+	}
+
+	@Test
 	void aHammerOnABlockItCannotMineBreaksNothingAround() {
 		hold(WOODEN_HAMMER.get());
 		level.m_7731_(AT, Blocks.f_50090_.m_49966_(), 3);
@@ -231,10 +248,17 @@ class SmashingAndToolsTest {
 		level.m_7967_(target);
 		h.attack(p, target);
 		assertEquals(12000, target.m_20240_(new CompoundTag()).m_128451_("Fire"));
-		hold(MAGMITE_PICKAXE.get());
+		ItemStack pickaxe = hold(MAGMITE_PICKAXE.get());
 		level.m_7731_(AT, Blocks.f_50652_.m_49966_(), 3);
 		h.breakBlock(p, AT);
 		assertEquals(List.of(1, 0), List.of(dropped(Blocks.f_50069_.m_5456_()), dropped(Blocks.f_50652_.m_5456_())));
+		assertEquals(1, pickaxe.m_41773_());
+		ItemStack axe = hold(MAGMITE_AXE.get()); // not the tool for cobblestone: nothing drops
+		level.m_7731_(AT, Blocks.f_50652_.m_49966_(), 3);
+		h.breakBlock(p, AT);
+		assertTrue(level.m_8055_(AT).m_60795_());
+		assertEquals(List.of(1, 0), List.of(dropped(Blocks.f_50069_.m_5456_()), dropped(Blocks.f_50652_.m_5456_())));
+		assertEquals(1, axe.m_41773_());
 		hold(MAGMITE_PICKAXE.get()).m_41663_(Enchantments.f_44985_, 1);
 		level.m_7731_(AT, Blocks.f_50652_.m_49966_(), 3);
 		h.breakBlock(p, AT);

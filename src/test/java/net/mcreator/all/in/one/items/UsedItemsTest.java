@@ -7,6 +7,9 @@ import net.mcreator.all.in.one.entity.BlueHorseEntity;
 import net.mcreator.all.in.one.init.AllInOneModBlocks;
 import net.mcreator.all.in.one.init.AllInOneModEntities;
 import net.mcreator.all.in.one.init.AllInOneModItems;
+import net.mcreator.all.in.one.item.StaffOfConfinementItem;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.protocol.game.ClientboundSoundPacket;
@@ -29,6 +32,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import standin.Host;
@@ -117,7 +121,7 @@ class UsedItemsTest {
 	}
 
 	@Test
-	void endlessDrinksFillHungerAndAreKept() {
+	void drinksFillHungerAndAreUsedUpOutsideCreative() {
 		p.m_36324_().m_38705_(4);
 		ItemStack wine = hold(AllInOneModItems.WINE, 1);
 		h.useItem(p, InteractionHand.MAIN_HAND);
@@ -125,14 +129,18 @@ class UsedItemsTest {
 		assertEquals(20, p.m_36324_().m_38702_());
 		assertEquals(1, effect(MobEffects.f_19604_, true));
 		assertEquals(0, effect(MobEffects.f_19600_, true));
-		assertSame(wine, p.m_21205_());
-		assertEquals(1, wine.m_41613_());
+		assertTrue(wine.m_41619_());
 		p.m_36324_().m_38705_(10);
-		hold(AllInOneModItems.GUARANA_JESUS, 1);
+		ItemStack guarana = hold(AllInOneModItems.GUARANA_JESUS, 1);
 		h.useItem(p, InteractionHand.MAIN_HAND);
 		h.tick(32);
 		assertEquals(400, effect(MobEffects.f_19619_, false));
-		assertFalse(p.m_21205_().m_41619_());
+		assertTrue(guarana.m_41619_());
+		p.setCreative(true);
+		ItemStack kept = hold(AllInOneModItems.WINE, 1);
+		h.useItem(p, InteractionHand.MAIN_HAND);
+		h.tick(32);
+		assertEquals(1, kept.m_41613_());
 	}
 
 	@Test
@@ -248,6 +256,19 @@ class UsedItemsTest {
 	}
 
 	@Test
+	void aThrownConfinementEggIsItsOwnEntityOnReloadAndOnTheClient() {
+		p.m_150109_().m_6836_(5, new ItemStack(Items.f_42521_));
+		hold(AllInOneModItems.STAFF_OF_CONFINEMENT, 1);
+		h.useItem(p, InteractionHand.MAIN_HAND);
+		Entity thrown = level.entities().stream().filter(e -> e instanceof StaffOfConfinementItem.ThrownEncapsulationEggEntity).findFirst().orElseThrow();
+		CompoundTag saved = new CompoundTag();
+		thrown.m_20223_(saved);
+		Entity reloaded = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(saved.m_128461_("id"))).m_20615_(level);
+		assertInstanceOf(StaffOfConfinementItem.ThrownEncapsulationEggEntity.class, reloaded);
+		assertNotNull(h.renderer(thrown));
+	}
+
+	@Test
 	void staffOfConfinementWithoutAnEggFails() {
 		ItemStack staff = hold(AllInOneModItems.STAFF_OF_CONFINEMENT, 1);
 		assertEquals(InteractionResult.FAIL, h.useItem(p, InteractionHand.MAIN_HAND).m_19089_());
@@ -271,6 +292,19 @@ class UsedItemsTest {
 		h.useItem(p, InteractionHand.MAIN_HAND);
 		assertTrue(p.m_150109_().m_8020_(6).m_41619_());
 		assertTrue(level.entities().stream().anyMatch(e -> e instanceof net.minecraft.world.entity.projectile.LargeFireball));
+	}
+
+	@Test
+	void enchiridionEyeOfEnderTeleportsAndShowsTheArrivalOnTheNextTick() {
+		hold(AllInOneModItems.ENCHIRIDION, 1);
+		p.m_150109_().m_6836_(1, new ItemStack(Items.f_42545_, 1));
+		p.m_146926_(90.0F);
+		level.m_7731_(new BlockPos(0, 63, 0), Blocks.f_50069_.m_49966_(), 2);
+		h.useItem(p, InteractionHand.MAIN_HAND);
+		assertTrue(p.m_150109_().m_8020_(1).m_41619_());
+		assertFalse(played(SoundEvents.f_11852_));
+		h.tick(1);
+		assertTrue(played(SoundEvents.f_11852_));
 	}
 
 	@Test

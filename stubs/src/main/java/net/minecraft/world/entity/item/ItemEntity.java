@@ -72,4 +72,10 @@ public class ItemEntity extends Entity {
 		this.age = tag.m_128451_("Age");
 		if (tag.m_128441_("Item")) this.item = ItemStack.m_41712_(tag.m_128469_("Item"));
 	}
+
+	/** The spawn packet (the stand-in delivers no packets; it only has to exist). */
+	@Override
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

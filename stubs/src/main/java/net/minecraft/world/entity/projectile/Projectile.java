@@ -34,4 +34,10 @@ public abstract class Projectile extends Entity {
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {}
+
+	/** The spawn packet (the stand-in delivers no packets; it only has to exist). */
+	@Override
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return net.minecraftforge.network.NetworkHooks.getEntitySpawningPacket(this);
+	}
 }
