@@ -39,6 +39,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private UUID uuid;
 	public final RandomSource f_19796_;
 	public int f_19797_;
+	public int f_19802_;
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;

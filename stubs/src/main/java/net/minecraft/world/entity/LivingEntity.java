@@ -44,7 +44,6 @@ public abstract class LivingEntity extends Entity {
 	private int hurtTime;
 	private int deathTime;
 	private boolean dead;
-	private int invulnerableTime;
 	private float lastHurt;
 	@Nullable private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -255,14 +254,14 @@ public abstract class LivingEntity extends Entity {
 		if (m_9236_().f_46443_ || m_21224_() || m_213877_()) return false;
 		if (source.m_276093_(DamageTypes.f_268631_) && (m_5825_() || m_21023_(MobEffects.f_19607_))) return false;
 		boolean fresh = true;
-		if (invulnerableTime > 10) {
+		if (f_19802_ > 10) {
 			if (amount <= lastHurt) return false;
 			m_6475_(source, amount - lastHurt);
 			lastHurt = amount;
 			fresh = false;
 		} else {
 			lastHurt = amount;
-			invulnerableTime = 20;
+			f_19802_ = 20;
 			m_6475_(source, amount);
 			hurtTime = 10;
 		}
@@ -375,7 +374,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_6075_() {
 		super.m_6075_();
 		if (hurtTime > 0) hurtTime--;
-		if (invulnerableTime > 0) invulnerableTime--;
+		if (f_19802_ > 0) f_19802_--;
 		if (m_21224_() && !m_213877_()) m_6153_();
 		if (!m_9236_().f_46443_) m_21217_();
 	}

@@ -6,6 +6,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -156,13 +157,25 @@ public class BreeckEntity extends Monster {
 		return switch (nodeType) {
 			case WATER -> 8.0f;
 			case WATER_BORDER -> 4.0f;
-			case LAVA -> Float.MAX_VALUE;
+			case LAVA -> -1.0f;
 			case DAMAGE_FIRE -> 0.0f;
 			case DANGER_FIRE -> 0.0f;
 			case DAMAGE_OTHER -> 8.0f;
 			case DANGER_OTHER -> 6.0f;
 			default -> super.m_21439_(nodeType);
 		};
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.m_128379_("PhaseTwo", phaseTwo);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		this.phaseTwo = tag.m_128471_("PhaseTwo");
 	}
 
 	@Override
@@ -233,6 +246,7 @@ public class BreeckEntity extends Monster {
 					this.m_269291_().m_269425_(),
 					extraDamage
 			);
+			livingTarget.f_19802_ = 0;
 			return super.m_7327_(target);
 		}
 		return super.m_7327_(target);

@@ -167,7 +167,7 @@ public class CapybaraEntity extends Animal {
 	@Override
 	public float m_21439_(BlockPathTypes nodeType) {
 		return switch (nodeType) {
-			case LAVA -> Float.MAX_VALUE;
+			case LAVA -> -1.0f;
 			case DAMAGE_FIRE -> 16.0f;
 			case DANGER_FIRE -> 8.0f;
 			case DAMAGE_OTHER -> 8.0f;

@@ -108,7 +108,7 @@ public class DraugrEntity extends Zombie {
         return switch (nodeType) {
             case WATER -> 8.0F;
             case WATER_BORDER -> 4.0F;
-            case LAVA -> Float.MAX_VALUE;
+            case LAVA -> -1.0F;
             case DAMAGE_FIRE -> 0.0F;
             case DANGER_FIRE -> 0.0F;
             case DAMAGE_OTHER -> 8.0F;

@@ -130,7 +130,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
         return switch (nodeType) {
             case WATER -> 4.0F;
             case WATER_BORDER -> 2.0F;
-            case LAVA -> Float.MAX_VALUE;
+            case LAVA -> -1.0F;
             case DAMAGE_FIRE -> 16.0F;
             case DANGER_FIRE -> 8.0F;
             case DAMAGE_OTHER -> 8.0F;
@@ -260,7 +260,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
         
         @Override
         public void m_8041_() {
-            if (fleeTimer <= 0) {
+            if (fleeTimer <= 0 || lastAttacker == null || !lastAttacker.m_6084_()) {
                 isPanicking = false;
                 lastAttacker = null;
                 lastAttackerUUID = null;
@@ -324,7 +324,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
     
     // Recipe processing
     public void checkRecipe() {
-        if (m_9236_().m_5776_() || isProcessing) return;
+        if (m_9236_().m_5776_() || (isProcessing && currentRecipe != null)) return;
         
         // Only process if output slot is empty
         if (!inventory.getStackInSlot(3).m_41619_()) return;
@@ -452,6 +452,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
                 }
             }
         }
+        isPanicking = false;
     }
     
     // Server tick

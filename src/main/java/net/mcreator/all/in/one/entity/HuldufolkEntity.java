@@ -107,7 +107,7 @@ public class HuldufolkEntity extends PathfinderMob {
 	public float m_21439_(BlockPathTypes nodeType) {
 		switch (nodeType) {
 			case LAVA:
-				return Float.MAX_VALUE;
+				return -1.0F;
 			case DANGER_OTHER:
 				return 6.0F;
 			case DAMAGE_OTHER:
@@ -307,7 +307,7 @@ public class HuldufolkEntity extends PathfinderMob {
 
 		@Override
 		public void m_8041_() {
-			if (HuldufolkEntity.this.fleeTimer <= 0) {
+			if (HuldufolkEntity.this.fleeTimer <= 0 && HuldufolkEntity.this.invisibilityTimer <= 0) {
 				HuldufolkEntity.this.wasAttacked = false;
 				HuldufolkEntity.this.lastAttacker = null;
 				HuldufolkEntity.this.lastAttackerUUID = null;

@@ -229,8 +229,8 @@ class CreaturesTest {
 		assertFalse(h.m_21023_(MobEffects.f_19609_));
 		host.tick(39);
 		assertTrue(h.m_21023_(MobEffects.f_19609_));
-		// the flee timer (100 again once invisible) runs down once per goal selection, every other tick
-		host.tick(180);
+		// the flee timer (100 again once invisible) runs out after 200 ticks, the invisibility only after its 1200
+		host.tick(1180);
 		assertTrue(h.m_21023_(MobEffects.f_19609_));
 		host.tick(40);
 		assertFalse(h.m_21023_(MobEffects.f_19609_));
@@ -271,13 +271,14 @@ class CreaturesTest {
 		BreeckEntity b = spawn(AllInOneModItems.BREECK_SPAWN_EGG, 0, 0);
 		assertTrue(tickUntilHurt(player, 200) > 0);
 		double d = b.m_21133_(Attributes.f_22281_);
-		// 30% as magic past the armour, then the melee hit adds only its excess, cut to a fifth by 30 armour
-		assertEquals(0.3 * d + 0.7 * d * 0.2, 20.0 - player.m_21223_(), 1e-3);
+		// 30% as magic past the armour, then the whole melee hit, less the 4% per point that 30 armour absorbs (30 - d / 2, at most 20)
+		double melee = d * (1 - Math.min(30 - d / 2, 20) / 25);
+		assertEquals(0.3 * d + melee, 20.0 - player.m_21223_(), 1e-3);
 		assertSame(b, player.m_21188_());
 		b.m_21153_(90.0F);
 		player.m_21153_(20.0F);
 		host.tick(30);
-		assertEquals(0.5 * d + 0.5 * d * 0.2, 20.0 - player.m_21223_(), 1e-3);
+		assertEquals(0.5 * d + melee, 20.0 - player.m_21223_(), 1e-3);
 	}
 
 	@Test
@@ -305,6 +306,13 @@ class CreaturesTest {
 		assertSame(enraged, b.m_21205_());
 		assertEquals(1, sounds(SoundEvents.f_11887_, 1.0F));
 		assertEquals(3, enraged.m_41783_().m_128437_("Enchantments", 10).size());
+		// saved and loaded, it stays in phase two without enraging again
+		BreeckEntity loaded = AllInOneModEntities.BREECK.get().m_20615_(level);
+		loaded.m_20258_(b.m_20240_(new CompoundTag()));
+		b.m_146870_();
+		level.m_7967_(loaded);
+		host.tick(1);
+		assertEquals(1, sounds(SoundEvents.f_11887_, 1.0F));
 	}
 
 	@Test

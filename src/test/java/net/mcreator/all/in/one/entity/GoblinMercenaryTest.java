@@ -22,8 +22,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
@@ -63,6 +65,15 @@ class GoblinMercenaryTest {
 		for (int i = 0; i < 36; i++)
 			n += p.m_150109_().m_8020_(i).m_41720_() == item ? p.m_150109_().m_8020_(i).m_41613_() : 0;
 		return n;
+	}
+
+	/** A zombie beside the goblin hits it; the goblin panics. */
+	private static Zombie zombieHits(Host h, GoblinMercenaryEntity g) {
+		Zombie zombie = EntityType.f_20501_.m_20615_(h.overworld());
+		zombie.m_6034_(g.m_20185_() + 1, g.m_20186_(), g.m_20189_());
+		h.overworld().m_7967_(zombie);
+		g.m_6469_(g.m_269291_().m_269333_(zombie), 1.0F);
+		return zombie;
 	}
 
 	private static double flatDistance(GoblinMercenaryEntity g, ServerPlayer p) {
@@ -106,6 +117,24 @@ class GoblinMercenaryTest {
 		h.tick(1);
 		assertEquals(1, in(g, 0).m_41613_());
 		assertFalse(in(g, 3).m_41619_());
+	}
+
+	@Test
+	void aTradeSavedMidWayStartsAgainAndCompletesAfterLoading() {
+		Host h = Host.start();
+		ServerPlayer p = h.joinPlayer();
+		GoblinMercenaryEntity g = goblin(h, p, 1.5);
+		g.getInventory().setStackInSlot(0, new ItemStack(Items.f_42616_, 5));
+		g.getInventory().setStackInSlot(1, new ItemStack(AllInOneModItems.PEARL.get(), 2));
+		h.tick(10);
+		assertTrue(g.isProcessing());
+		GoblinMercenaryEntity loaded = AllInOneModEntities.GOBLIN_MERCENARY.get().m_20615_(h.overworld());
+		loaded.m_20258_(g.m_20240_(new CompoundTag()));
+		g.m_146870_();
+		h.overworld().m_7967_(loaded);
+		h.tick(21);
+		assertEquals(3, in(loaded, 0).m_41613_());
+		assertFalse(in(loaded, 3).m_41619_());
 	}
 
 	@Test
@@ -211,6 +240,35 @@ class GoblinMercenaryTest {
 		assertTrue(flatDistance(g, p) > 10, "distance " + flatDistance(g, p));
 		h.tick(160);
 		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, g));
+	}
+
+	@Test
+	void itCalmsDownWhenItsAttackerDiesWhileItFlees() {
+		Host h = Host.start();
+		ServerPlayer p = h.joinPlayer();
+		GoblinMercenaryEntity g = goblin(h, p, 2);
+		Zombie zombie = zombieHits(h, g);
+		h.tick(20);
+		assertEquals(InteractionResult.PASS, h.interact(p, HAND, g));
+		zombie.m_6469_(zombie.m_269291_().m_269425_(), 100.0F);
+		h.tick(2);
+		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, g));
+	}
+
+	@Test
+	void loadedInPanicWithItsAttackerGoneItCalmsDown() {
+		Host h = Host.start();
+		ServerPlayer p = h.joinPlayer();
+		GoblinMercenaryEntity g = goblin(h, p, 2);
+		zombieHits(h, g).m_146870_();
+		h.tick(12);
+		GoblinMercenaryEntity loaded = AllInOneModEntities.GOBLIN_MERCENARY.get().m_20615_(h.overworld());
+		loaded.m_20258_(g.m_20240_(new CompoundTag()));
+		g.m_146870_();
+		h.overworld().m_7967_(loaded);
+		assertEquals(InteractionResult.PASS, h.interact(p, HAND, loaded));
+		h.tick(1);
+		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, loaded));
 	}
 
 	@Test
