@@ -467,6 +467,11 @@ public class GoblinMercenaryEntity extends PathfinderMob {
         if (panicDelay > 0 && --panicDelay == 0 && isPanicking) {
             fleeTimer = FLEE_DURATION;
             setSpeed(PANIC_SPEED);
+            // An attacker gone before the flee starts leaves nothing to flee from
+            if (lastAttacker == null || !lastAttacker.m_6084_()) {
+                isPanicking = false;
+                updateMovementSpeed();
+            }
         }
         
         // Handle processing or check for new recipe

@@ -256,15 +256,28 @@ class GoblinMercenaryTest {
 	}
 
 	@Test
+	void itCalmsDownWhenItsAttackerDiesBeforeItFlees() {
+		Host h = Host.start();
+		ServerPlayer p = h.joinPlayer();
+		GoblinMercenaryEntity g = goblin(h, p, 2);
+		Zombie zombie = zombieHits(h, g);
+		h.tick(3);
+		zombie.m_6469_(zombie.m_269291_().m_269425_(), 100.0F);
+		h.tick(10);
+		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, g));
+	}
+
+	@Test
 	void loadedInPanicWithItsAttackerGoneItCalmsDown() {
 		Host h = Host.start();
 		ServerPlayer p = h.joinPlayer();
 		GoblinMercenaryEntity g = goblin(h, p, 2);
-		zombieHits(h, g).m_146870_();
+		Zombie zombie = zombieHits(h, g);
 		h.tick(12);
 		GoblinMercenaryEntity loaded = AllInOneModEntities.GOBLIN_MERCENARY.get().m_20615_(h.overworld());
 		loaded.m_20258_(g.m_20240_(new CompoundTag()));
 		g.m_146870_();
+		zombie.m_146870_();
 		h.overworld().m_7967_(loaded);
 		assertEquals(InteractionResult.PASS, h.interact(p, HAND, loaded));
 		h.tick(1);
