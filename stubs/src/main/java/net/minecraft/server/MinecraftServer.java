@@ -33,7 +33,7 @@ public abstract class MinecraftServer implements Executor {
 	@Override
 	public void execute(Runnable task) { task.run(); }
 
-	/** tell: queues a task; it runs after the server tick it names (see runTasks). */
+	/** tell: queues a task; it runs at the end of the server tick it names (see endTick). */
 	public void m_6937_(TickTask task) { tasks.add(task); }
 
 	/** getTickCount: the ticks run so far. */
