@@ -243,27 +243,20 @@ class GoblinMercenaryTest {
 	}
 
 	@Test
-	void itCalmsDownWhenItsAttackerDiesWhileItFlees() {
+	void itCalmsDownWhenItsAttackerDiesBeforeOrWhileItFlees() {
 		Host h = Host.start();
 		ServerPlayer p = h.joinPlayer();
 		GoblinMercenaryEntity g = goblin(h, p, 2);
-		Zombie zombie = zombieHits(h, g);
+		Zombie early = zombieHits(h, g);
+		h.tick(3);
+		early.m_6469_(early.m_269291_().m_269425_(), 100.0F); // before the panic delay ends
+		h.tick(10);
+		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, g));
+		Zombie late = zombieHits(h, g);
 		h.tick(20);
 		assertEquals(InteractionResult.PASS, h.interact(p, HAND, g));
-		zombie.m_6469_(zombie.m_269291_().m_269425_(), 100.0F);
+		late.m_6469_(late.m_269291_().m_269425_(), 100.0F); // while it flees
 		h.tick(2);
-		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, g));
-	}
-
-	@Test
-	void itCalmsDownWhenItsAttackerDiesBeforeItFlees() {
-		Host h = Host.start();
-		ServerPlayer p = h.joinPlayer();
-		GoblinMercenaryEntity g = goblin(h, p, 2);
-		Zombie zombie = zombieHits(h, g);
-		h.tick(3);
-		zombie.m_6469_(zombie.m_269291_().m_269425_(), 100.0F);
-		h.tick(10);
 		assertEquals(InteractionResult.SUCCESS, h.interact(p, HAND, g));
 	}
 
