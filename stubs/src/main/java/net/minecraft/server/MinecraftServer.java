@@ -1,18 +1,17 @@
-// Stand-in for Minecraft: the game server, holding its levels, advancements and loot data.
+// Stand-in for Minecraft: the game server, holding its levels, advancements, loot data and queued tasks.
 package net.minecraft.server;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 
-public abstract class MinecraftServer implements Executor {
+public abstract class MinecraftServer {
 	/** The server's levels by dimension key (the host adds them). */
 	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
@@ -28,10 +27,6 @@ public abstract class MinecraftServer implements Executor {
 	public ServerAdvancementManager m_129889_() { return advancements; }
 
 	public LootDataManager m_278653_() { return lootData; }
-
-	/** Tasks are run at once: the stand-in has only the server thread. */
-	@Override
-	public void execute(Runnable task) { task.run(); }
 
 	/** tell: queues a task; it runs at the end of the server tick it names (see endTick). */
 	public void m_6937_(TickTask task) { tasks.add(task); }
