@@ -3,7 +3,6 @@ package net.mcreator.all.in.one.entity;
 import java.util.EnumSet;
 import java.util.Optional;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -13,7 +12,6 @@ import net.mcreator.all.in.one.world.inventory.GoblinMercenaryGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -160,7 +158,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
             
             @Override
             protected double m_6639_(LivingEntity entity) {
-                return (double)(this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+                return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
             }
         });
         
@@ -283,7 +281,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
                 new SimpleMenuProvider((id, inventory, p) -> 
                     new GoblinMercenaryGuiMenu(id, inventory, this), 
                     Component.m_237113_("Goblin Mercenary Trades")),
-                (Consumer<FriendlyByteBuf>) buf -> buf.m_130130_(this.m_19879_())
+                buf -> buf.m_130130_(this.m_19879_())
             );
             
             return InteractionResult.SUCCESS;
@@ -679,19 +677,19 @@ public class GoblinMercenaryEntity extends PathfinderMob {
     // Sounds
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(
+        return ForgeRegistries.SOUND_EVENTS.getValue(
             IDLE_SOUNDS[this.f_19796_.m_188503_(IDLE_SOUNDS.length)]);
     }
     
     @Override
     public SoundEvent m_7975_(DamageSource source) {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(
+        return ForgeRegistries.SOUND_EVENTS.getValue(
             HURT_SOUNDS[this.f_19796_.m_188503_(HURT_SOUNDS.length)]);
     }
     
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(RL_DEATH);
+        return ForgeRegistries.SOUND_EVENTS.getValue(RL_DEATH);
     }
     
     public static void init() {

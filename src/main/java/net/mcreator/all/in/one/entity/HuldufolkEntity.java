@@ -193,7 +193,7 @@ public class HuldufolkEntity extends PathfinderMob {
 		if (this.lastAttackerUUID == null || !this.wasAttacked || this.fleeTimer <= 0) {
 			return;
 		}
-		for (LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82400_((double) ATTACKER_SEARCH_RADIUS))) {
+		for (LivingEntity entity : this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82400_(ATTACKER_SEARCH_RADIUS))) {
 			if (entity.m_6084_() && entity.m_20148_().equals(this.lastAttackerUUID)) {
 				this.lastAttacker = entity;
 				return;
@@ -300,7 +300,7 @@ public class HuldufolkEntity extends PathfinderMob {
 				while (HuldufolkEntity.this.m_9236_().m_8055_(target.m_7495_()).m_60795_() && target.m_123342_() > minY) {
 					target = target.m_7495_();
 				}
-				HuldufolkEntity.this.m_21573_().m_26519_((double) target.m_123341_(), (double) target.m_123342_(), (double) target.m_123343_(), FLEE_SPEED);
+				HuldufolkEntity.this.m_21573_().m_26519_(target.m_123341_(), target.m_123342_(), target.m_123343_(), FLEE_SPEED);
 			}
 			HuldufolkEntity.this.fleeTimer--;
 		}
