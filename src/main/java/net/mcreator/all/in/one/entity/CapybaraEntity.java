@@ -27,7 +27,6 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -115,7 +114,7 @@ public class CapybaraEntity extends Animal {
 		});
 
 		this.f_21345_.m_25352_(3, new BreedGoal(this, 1.0D));
-		this.f_21345_.m_25352_(4, new TemptGoal(this, 1.1D, Ingredient.m_43929_(new ItemLike[]{Blocks.f_50130_}), false) {
+		this.f_21345_.m_25352_(4, new TemptGoal(this, 1.1D, Ingredient.m_43929_(Blocks.f_50130_), false) {
 			@Override
 			public void m_8056_() {
 				super.m_8056_();

@@ -187,7 +187,7 @@ public class GoblinMercenaryEntity extends PathfinderMob {
         });
         
         this.f_21345_.m_25352_(6, new FollowPlayerGoal(this, 0.5D, 2.0F));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
     }
     
     // Inner Goal Classes
