@@ -66,8 +66,8 @@ public class ModelLegendaryBlueHorse<T extends Entity> extends EntityModel<T> {
 		this.front_right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		this.back_right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		this.tail.f_104205_ = Mth.m_14031_(ageInTicks * 0.2F + 2.0F) * 0.1F;
-		this.cabeca.f_104204_ = netHeadYaw / 57.295776F;
-		this.cabeca.f_104203_ = headPitch / 57.295776F;
+		this.cabeca.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.cabeca.f_104203_ = headPitch / (180F / (float) Math.PI);
 		this.back_left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		this.front_left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 	}
