@@ -240,8 +240,8 @@ public class BreeckEntity extends Monster {
 		if (target instanceof LivingEntity livingTarget) {
 			this.lastAttackTime = this.m_9236_().m_46467_();
 			float baseDamage = (float) this.m_21133_(Attributes.f_22281_);
-			float armorRatio = phaseTwo ? 0.50f : 0.30f;
-			float extraDamage = baseDamage * armorRatio;
+			float extraDamageRatio = phaseTwo ? 0.50f : 0.30f;
+			float extraDamage = baseDamage * extraDamageRatio;
 			livingTarget.m_6469_(
 					this.m_269291_().m_269425_(),
 					extraDamage
