@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.MapColor;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -43,19 +42,19 @@ public class IllusionistSpawnerBlock extends Block {
 
    public IllusionistSpawnerBlock() {
       super(BlockBehaviour.Properties.m_60926_(Blocks.f_50085_).m_284180_(MapColor.f_283818_).m_60955_().m_60924_((bs, br, bp) -> false));
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(POWERED, false));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(POWERED, false));
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      builder.m_61104_(new Property[]{POWERED});
+      builder.m_61104_(POWERED);
    }
 
    public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean moving) {
       if (!level.m_5776_()) {
          boolean powered = level.m_276867_(pos);
-         boolean wasPowered = (Boolean)state.m_61143_(POWERED);
+         boolean wasPowered = state.m_61143_(POWERED);
          if (powered != wasPowered) {
-            level.m_7731_(pos, (BlockState)state.m_61124_(POWERED, powered), 3);
+            level.m_7731_(pos, state.m_61124_(POWERED, powered), 3);
             // On becoming powered, summon the boss and consume the block
             if (powered && level instanceof ServerLevel serverLevel) {
                this.spawnBossWithLightning(serverLevel, pos);
@@ -68,7 +67,7 @@ public class IllusionistSpawnerBlock extends Block {
 
    private void spawnBossWithLightning(ServerLevel level, BlockPos pos) {
       LightningBolt lightning = new LightningBolt(EntityType.f_20465_, level);
-      lightning.m_6027_((double)pos.m_123341_() + 0.5, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5);
+      lightning.m_6027_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
       lightning.m_20874_(true);
       level.m_7967_(lightning);
       level.m_5594_(null, pos, SoundEvents.f_12090_, SoundSource.WEATHER, 2.0F, 0.8F);
@@ -78,7 +77,7 @@ public class IllusionistSpawnerBlock extends Block {
 
    private void spawnBoss(ServerLevel level, BlockPos pos) {
       Illusioner boss = new Illusioner(EntityType.f_20459_, level);
-      boss.m_7678_((double)pos.m_123341_() + 0.5, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
+      boss.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360.0F, 0.0F);
       boss.m_20049_("illusionist_boss");
       boss.getPersistentData().m_128379_("IllusionistBoss", true);
       boss.m_21530_();
@@ -144,6 +143,6 @@ public class IllusionistSpawnerBlock extends Block {
 
    @OnlyIn(Dist.CLIENT)
    public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
-      event.getBlockColors().m_92589_((bs, world, pos, index) -> world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_(), new Block[]{(Block)AllInOneModBlocks.ILLUSIONIST_SPAWNER.get()});
+      event.getBlockColors().m_92589_((bs, world, pos, index) -> world != null && pos != null ? BiomeColors.m_108804_(world, pos) : FoliageColor.m_46113_(), AllInOneModBlocks.ILLUSIONIST_SPAWNER.get());
    }
 }
