@@ -81,11 +81,11 @@ public class IllusionistSpawnerBlock extends Block {
       boss.m_20049_("illusionist_boss");
       boss.getPersistentData().m_128379_("IllusionistBoss", true);
       boss.m_21530_();
-      boss.m_21051_(Attributes.f_22276_).m_22100_(300.0);
-      boss.m_21051_(Attributes.f_22279_).m_22100_(0.35);
-      boss.m_21051_(Attributes.f_22277_).m_22100_(40.0);
-      boss.m_21051_(Attributes.f_22281_).m_22100_(8.0);
-      boss.m_21153_(300.0F);
+      boss.m_21051_(Attributes.f_22276_).m_22100_(BOSS_MAX_HEALTH);
+      boss.m_21051_(Attributes.f_22279_).m_22100_(BOSS_MOVE_SPEED);
+      boss.m_21051_(Attributes.f_22277_).m_22100_(BOSS_FOLLOW_RANGE);
+      boss.m_21051_(Attributes.f_22281_).m_22100_(BOSS_ATTACK_DAMAGE);
+      boss.m_21153_((float) BOSS_MAX_HEALTH);
       this.equipArmor(boss);
       this.giveWeapons(boss);
 
