@@ -87,7 +87,7 @@ public class OysterBlock extends Block implements SimpleWaterloggedBlock, Entity
 			if (!be.m_7983_())
 				be.m_187476_(stack);
 			Block.m_49840_(world, pos, stack);
-			be.markManuallydropped();
+			be.markManuallyDropped();
 		}
 		super.m_5707_(world, pos, state, entity);
 	}

@@ -48,7 +48,7 @@ public class OysterBlockEntity extends RandomizableContainerBlockEntity implemen
 		super(AllInOneModBlockEntities.OYSTER.get(), position, state);
 	}
 
-	public void markManuallydropped() {
+	public void markManuallyDropped() {
 		this.manuallyDropped = true;
 	}
 
