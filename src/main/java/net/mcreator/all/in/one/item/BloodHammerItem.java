@@ -168,7 +168,6 @@ public class BloodHammerItem extends PickaxeItem {
 
 	@Override
 	public float m_8102_(ItemStack stack, BlockState state) {
-		float baseSpeed = super.m_8102_(stack, state);
-		return baseSpeed;
+		return super.m_8102_(stack, state);
 	}
 }
