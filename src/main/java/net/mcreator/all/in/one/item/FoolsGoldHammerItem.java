@@ -145,7 +145,7 @@ public class FoolsGoldHammerItem extends PickaxeItem {
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		if (attacker instanceof Player && ((Player) attacker).m_7500_()) {
+		if (attacker instanceof Player player && player.m_7500_()) {
 			return true;
 		}
 

@@ -68,9 +68,8 @@ public class FusionStaffItem extends Item {
 
 	@Override
 	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingTicks) {
-		if (level.f_46443_ || !(entity instanceof ServerPlayer))
+		if (level.f_46443_ || !(entity instanceof ServerPlayer player))
 			return;
-		ServerPlayer player = (ServerPlayer) entity;
 
 		// Som de tick/progresso: a cada 20 "ticks usados"
 		int progress = USE_TIME - remainingTicks;
@@ -81,9 +80,8 @@ public class FusionStaffItem extends Item {
 
 	@Override
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-		if (level.f_46443_ || !(entity instanceof ServerPlayer))
+		if (level.f_46443_ || !(entity instanceof ServerPlayer player))
 			return stack;
-		ServerPlayer player = (ServerPlayer) entity;
 
 		executeTeleport(stack, player);
 		return stack;
