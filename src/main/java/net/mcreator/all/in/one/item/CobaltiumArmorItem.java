@@ -32,7 +32,7 @@ public abstract class CobaltiumArmorItem extends ArmorItem {
 			public int m_7366_(ArmorItem.Type type) {return (new int[]{9, 12, 14, 9})[type.m_266308_().m_20749_()];}
 			public int m_6646_() {return 10;}
 			public SoundEvent m_7344_() {return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));}
-			public Ingredient m_6230_() {return Ingredient.m_43927_(new ItemStack[]{new ItemStack(AllInOneModItems.COBALTIUM_INGOT.get())});}
+			public Ingredient m_6230_() {return Ingredient.m_43927_(new ItemStack(AllInOneModItems.COBALTIUM_INGOT.get()));}
 			public String m_6082_() {return "cobaltium_armor";}
 			public float m_6651_() {return 6f;}
 			public float m_6649_() {return 0.3f;}

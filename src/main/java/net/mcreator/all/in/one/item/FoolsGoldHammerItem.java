@@ -48,7 +48,7 @@ public class FoolsGoldHammerItem extends PickaxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(AllInOneModItems.FOOLS_GOLD_INGOT.get())});
+				return Ingredient.m_43927_(new ItemStack(AllInOneModItems.FOOLS_GOLD_INGOT.get()));
 			}
 		}, 1, -3.1f, new Item.Properties());
 	}

@@ -177,7 +177,7 @@ public class GoldenLassoItem extends Item {
 			MutableComponent mobName = BuiltInRegistries.f_256780_.m_6612_(new ResourceLocation(typeKey)).map(EntityType::m_20676_).map(Component::m_6881_).orElse(Component.m_237113_(typeKey));
 
 			MutableComponent mobNameColored = mobName.m_130940_(ChatFormatting.AQUA);
-			MutableComponent line = Component.m_237110_("item.all_in_one.golden_lasso.contains", new Object[]{mobNameColored});
+			MutableComponent line = Component.m_237110_("item.all_in_one.golden_lasso.contains", mobNameColored);
 			line.m_130940_(ChatFormatting.GRAY);
 			tooltip.add(line);
 		} else {

@@ -86,10 +86,10 @@ public class GuaranaJesusItem extends Item {
 		for (MobEffectInstance effect : EFFECTS) {
 			Component name = effect.m_19544_().m_19482_();
 			if (effect.m_19564_() > 0) {
-				name = Component.m_237110_("potion.withAmplifier", new Object[]{name, Component.m_237115_("potion.potency." + effect.m_19564_())});
+				name = Component.m_237110_("potion.withAmplifier", name, Component.m_237115_("potion.potency." + effect.m_19564_()));
 			}
 			Component duration = MobEffectUtil.m_267641_(effect, 1.0f);
-			list.add(Component.m_237110_("potion.withDuration", new Object[]{name, duration}).m_130940_(ChatFormatting.RED));
+			list.add(Component.m_237110_("potion.withDuration", name, duration).m_130940_(ChatFormatting.RED));
 		}
 		super.m_7373_(itemstack, level, list, flag);
 	}
