@@ -28,8 +28,8 @@ public abstract class CobaltiumArmorItem extends ArmorItem {
 
 	public CobaltiumArmorItem(ArmorItem.Type type, Item.Properties properties) {
 		super(new ArmorMaterial() {
-			public int m_266425_(ArmorItem.Type type) {return (int) ((new int[]{481, 555, 592, 407})[type.m_266308_().m_20749_()] * 2.5);}
-			public int m_7366_(ArmorItem.Type type) {return (new int[]{9, 12, 14, 9})[type.m_266308_().m_20749_()];}
+			public int m_266425_(ArmorItem.Type type) {return (int) (new int[]{481, 555, 592, 407}[type.m_266308_().m_20749_()] * 2.5);}
+			public int m_7366_(ArmorItem.Type type) {return new int[]{9, 12, 14, 9}[type.m_266308_().m_20749_()];}
 			public int m_6646_() {return 10;}
 			public SoundEvent m_7344_() {return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));}
 			public Ingredient m_6230_() {return Ingredient.m_43927_(new ItemStack(AllInOneModItems.COBALTIUM_INGOT.get()));}
