@@ -48,7 +48,7 @@ public class FoolsGoldHammerItem extends PickaxeItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack[]{new ItemStack(AllInOneModItems.FOOLS_GOLD_INGOT.get())});
+				return Ingredient.m_43927_(new ItemStack(AllInOneModItems.FOOLS_GOLD_INGOT.get()));
 			}
 		}, 1, -3.1f, new Item.Properties());
 	}
@@ -145,7 +145,7 @@ public class FoolsGoldHammerItem extends PickaxeItem {
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		if (attacker instanceof Player && ((Player) attacker).m_7500_()) {
+		if (attacker instanceof Player player && player.m_7500_()) {
 			return true;
 		}
 
