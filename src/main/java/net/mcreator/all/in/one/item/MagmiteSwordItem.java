@@ -50,7 +50,7 @@ public class MagmiteSwordItem extends SwordItem {
 	}
 
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-		target.m_20254_(600);
+		target.m_20254_(FIRE_SECONDS);
 		return super.m_7579_(stack, target, attacker);
 	}
 

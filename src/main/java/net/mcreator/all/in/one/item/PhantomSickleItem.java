@@ -72,7 +72,7 @@ public class PhantomSickleItem extends SwordItem {
 		if (!target.m_6084_() && attacker instanceof Player player) {
 			Level level = attacker.m_9236_();
 			if (!level.m_5776_()) {
-				if (level.f_46441_.m_188501_() < 0.10f) {
+				if (level.f_46441_.m_188501_() < EGG_DROP_CHANCE) {
 					dropSpawnEgg(target, player);
 				}
 			}
