@@ -109,7 +109,7 @@ public class LitBlueLampItem extends Item {
 	private void spawnHorse(ServerLevel serverLevel, ItemStack stack, Player player, InteractionHand hand, double x, double y, double z) {
 		CompoundTag tag = stack.m_41783_();
 
-		BlueHorseEntity horse = (BlueHorseEntity) AllInOneModEntities.BLUE_HORSE.get().m_20615_(serverLevel);
+		BlueHorseEntity horse = AllInOneModEntities.BLUE_HORSE.get().m_20615_(serverLevel);
 		if (horse == null) {
 			return;
 		}

@@ -53,7 +53,7 @@ public class MagmitePickaxeItem extends PickaxeItem {
 		}
 
 		public Ingredient m_6282_() {
-			return Ingredient.m_43929_(new ItemLike[]{(ItemLike) AllInOneModItems.MAGMITE_INGOT.get()});
+			return Ingredient.m_43929_(new ItemLike[]{AllInOneModItems.MAGMITE_INGOT.get()});
 		}
 		
 	};

@@ -40,7 +40,7 @@ public class MagmiteSwordItem extends SwordItem {
 		}
 
 		public Ingredient m_6282_() {
-			return Ingredient.m_43929_(new ItemLike[]{(ItemLike) AllInOneModItems.MAGMITE_INGOT.get()});
+			return Ingredient.m_43929_(new ItemLike[]{AllInOneModItems.MAGMITE_INGOT.get()});
 		}
 	};
 	private static final int FIRE_SECONDS = 600;

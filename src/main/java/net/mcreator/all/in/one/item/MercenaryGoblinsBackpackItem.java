@@ -2,7 +2,6 @@ package net.mcreator.all.in.one.item;
 
 import java.util.List;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
 
@@ -86,7 +85,7 @@ public class MercenaryGoblinsBackpackItem extends Item implements ICurioItem {
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 					return new MercenaryGoblinsBackpackGuiMenu(id, inventory, itemstack, finalSlot);
 				}
-			}, (Consumer<FriendlyByteBuf>) (FriendlyByteBuf buf) -> {
+			}, (FriendlyByteBuf buf) -> {
 				buf.m_130055_(itemstack);
 				buf.writeInt(finalSlot);
 				buf.m_130064_(pos);

@@ -21,7 +21,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -57,7 +56,7 @@ public class PhantomSickleItem extends SwordItem {
 
 		@Override
 		public Ingredient m_6282_() {
-			return Ingredient.m_43927_(new ItemStack((ItemLike) AllInOneModItems.ETHEREAL_INGOT.get()));
+			return Ingredient.m_43927_(new ItemStack(AllInOneModItems.ETHEREAL_INGOT.get()));
 		}
 	};
 
