@@ -74,7 +74,6 @@ public class MercenaryGoblinsBackpackItem extends Item implements ICurioItem {
 
 			world.m_5594_(null, pos, SoundEvents.f_11678_, SoundSource.PLAYERS, 0.5f, 1.0f);
 
-			int finalSlot = slotIndex;
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
@@ -83,11 +82,11 @@ public class MercenaryGoblinsBackpackItem extends Item implements ICurioItem {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new MercenaryGoblinsBackpackGuiMenu(id, inventory, itemstack, finalSlot);
+					return new MercenaryGoblinsBackpackGuiMenu(id, inventory, itemstack, slotIndex);
 				}
 			}, (FriendlyByteBuf buf) -> {
 				buf.m_130055_(itemstack);
-				buf.writeInt(finalSlot);
+				buf.writeInt(slotIndex);
 				buf.m_130064_(pos);
 			});
 		}

@@ -158,7 +158,6 @@ public class WoodenHammerItem extends PickaxeItem {
 
     @Override
     public float m_8102_(ItemStack itemstack, BlockState blockstate) {
-        float defaultSpeed = super.m_8102_(itemstack, blockstate);
-        return defaultSpeed;
+        return super.m_8102_(itemstack, blockstate);
     }
 }
