@@ -278,13 +278,13 @@ public class StaffOfConfinementItem extends Item {
             ResourceLocation entityId = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_());
             if (entityId == null) return ItemStack.f_41583_;
 
-            String entityPath = entityId.m_135827_() + ":" + entityId.m_135815_();
+            String entityName = entityId.m_135827_() + ":" + entityId.m_135815_();
             // Fall back to a registered spawn egg whose id is the entity's id followed by _spawn_egg
             for (Item item : ForgeRegistries.ITEMS) {
                 if (item instanceof net.minecraft.world.item.SpawnEggItem) {
                     ResourceLocation itemId = ForgeRegistries.ITEMS.getKey(item);
                     if (itemId != null &&
-                            itemId.toString().equals(entityPath + "_spawn_egg")) {
+                            itemId.toString().equals(entityName + "_spawn_egg")) {
                         return new ItemStack(item);
                     }
                 }
