@@ -163,7 +163,7 @@ public class GoblinMercenaryTradesRecipeCategory implements IRecipeCategory<Gobl
         // Desloca o ciclo de brilho para cada partícula
         float timeOffset = (float) particleIndex / numParticles;
         float adjustedProgress = (cycleProgress + timeOffset) % 1.0f;
-        return Mth.m_14031_(adjustedProgress * 3.1415927f);
+        return Mth.m_14031_(adjustedProgress * (float) Math.PI);
     }
 
     @Override

@@ -49,7 +49,6 @@ public class SmashingRecipeCategory implements IRecipeCategory<SmashingRecipe> {
     @Override public boolean isHandled(SmashingRecipe recipe) { return recipe.isValid(); }
 
     @Override
-
     public void setRecipe(IRecipeLayoutBuilder builder, SmashingRecipe recipe, IFocusGroup focuses) {
         List<ItemStack> allTools = recipe.getAllDisplayTools();
         IRecipeSlotBuilder toolSlot = builder.addSlot(RecipeIngredientRole.INPUT, TOOL_SLOT_X + 1, SLOT_Y + 1).setSlotName("tool");
@@ -108,7 +107,7 @@ public class SmashingRecipeCategory implements IRecipeCategory<SmashingRecipe> {
     @Override
     public void draw(SmashingRecipe recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {
         slotDrawable.draw(guiGraphics, TOOL_SLOT_X, SLOT_Y); slotDrawable.draw(guiGraphics, INPUT_SLOT_X, SLOT_Y); slotDrawable.draw(guiGraphics, OUTPUT_SLOT_X, SLOT_Y);
-        int resultCenterX = OUTPUT_SLOT_X + 9; int resultCenterY = SLOT_Y + SLOT_SIZE / 2;
+        int resultCenterX = OUTPUT_SLOT_X + SLOT_SIZE / 2; int resultCenterY = SLOT_Y + SLOT_SIZE / 2;
         drawGrayParticles(guiGraphics, resultCenterX, resultCenterY);
     }
 
