@@ -21,9 +21,7 @@ public class GhastPendantFlightHandler {
 		if (event.phase != TickEvent.Phase.END) return;
 
 		if (event.player instanceof ServerPlayer serverPlayer) {
-			boolean hasPendant = hasPendant(serverPlayer);
-
-			if (hasPendant) {
+			if (hasPendant(serverPlayer)) {
 				enableFlight(serverPlayer);
 			} else {
 				disableFlight(serverPlayer);

@@ -172,11 +172,10 @@ public class GoblinMercenaryTradesRecipeCategory implements IRecipeCategory<Gobl
         for (int i = 0; i < Math.min(3, inputs.size()); i++) {
             ItemStack stack = inputs.get(i);
             if (!stack.m_41619_()) {
-                final ItemStack finalStack = stack;
                 builder.addSlot(RecipeIngredientRole.INPUT, slotPositions[i] + 1, slotPositions[3] + 1)
-                        .addItemStack(finalStack.m_41777_())
+                        .addItemStack(stack.m_41777_())
                         .addTooltipCallback((recipeSlotView, tooltip) -> {
-                            tooltip.add(Component.m_237110_("jei.tooltip.all_in_one.goblin_mercenary_trades.quantity", finalStack.m_41613_())
+                            tooltip.add(Component.m_237110_("jei.tooltip.all_in_one.goblin_mercenary_trades.quantity", stack.m_41613_())
                                     .m_130940_(ChatFormatting.AQUA));
                         });
             }

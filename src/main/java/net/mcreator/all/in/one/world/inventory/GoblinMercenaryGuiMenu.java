@@ -52,7 +52,6 @@ public class GoblinMercenaryGuiMenu extends AbstractContainerMenu implements Sup
 
         // 原料槽位 (slot 0-2)
         for (int i = 0; i < 3; ++i) {
-            final int slotIndex = i;
             customSlots.put(i, this.m_38897_(new SlotItemHandler(internal, i, 40 + i * 27, 25) {
                 @Override
                 public boolean m_5857_(ItemStack stack) {
