@@ -44,7 +44,7 @@ public class BallAndChainEventHandler {
 	}
 
 	@SubscribeEvent
-	public static void onLivingTick(TickEvent.PlayerTickEvent event) {
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase != TickEvent.Phase.END)
 			return;
 
