@@ -6,6 +6,7 @@ import java.util.Set;
 import net.mcreator.all.in.one.item.BallAndChainItem;
 import net.mcreator.all.in.one.item.DiamondBallAndChainItem;
 import net.mcreator.all.in.one.item.GoldenBallAndChainItem;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
@@ -30,11 +31,11 @@ public class BallAndChainEventHandler {
 		if (event.getEffectInstance() == null)
 			return;
 
-		net.minecraft.world.effect.MobEffect incoming = event.getEffectInstance().m_19544_();
+		MobEffect incoming = event.getEffectInstance().m_19544_();
 		if (incoming == null)
 			return;
 
-		Set<net.minecraft.world.effect.MobEffect> suppressed = getSuppressedEffects(entity);
+		Set<MobEffect> suppressed = getSuppressedEffects(entity);
 		if (suppressed == null || suppressed.isEmpty())
 			return;
 
@@ -56,13 +57,13 @@ public class BallAndChainEventHandler {
 		if (entity.m_21220_().isEmpty())
 			return;
 
-		Set<net.minecraft.world.effect.MobEffect> suppressed = getSuppressedEffects(entity);
+		Set<MobEffect> suppressed = getSuppressedEffects(entity);
 		if (suppressed == null || suppressed.isEmpty())
 			return;
 
-		Set<net.minecraft.world.effect.MobEffect> effectsToRemove = new HashSet<>(suppressed);
+		Set<MobEffect> effectsToRemove = new HashSet<>(suppressed);
 
-		for (net.minecraft.world.effect.MobEffect effect : effectsToRemove) {
+		for (MobEffect effect : effectsToRemove) {
 			if (entity.m_21023_(effect)) {
 				entity.m_21195_(effect);
 			}
@@ -70,7 +71,7 @@ public class BallAndChainEventHandler {
 	}
 
 	// The strongest equipped variant wins: diamond, then golden, then plain
-	private static Set<net.minecraft.world.effect.MobEffect> getSuppressedEffects(LivingEntity entity) {
+	private static Set<MobEffect> getSuppressedEffects(LivingEntity entity) {
 		if (entity == null)
 			return null;
 

@@ -3,6 +3,7 @@ package net.mcreator.all.in.one.event;
 import net.mcreator.all.in.one.item.CatPendantNecklaceItem;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,7 +23,7 @@ public class CatPendantEventHandler {
 			creeper.m_6710_(null);
 
 			// Point away from the player, FLEE_DISTANCE blocks out
-			net.minecraft.world.phys.Vec3 flee = creeper.m_20182_()
+			Vec3 flee = creeper.m_20182_()
 					.m_82546_(player.m_20182_())
 					.m_82541_()
 					.m_82490_(FLEE_DISTANCE)
