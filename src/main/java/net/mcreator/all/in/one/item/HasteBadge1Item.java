@@ -51,10 +51,10 @@ public class HasteBadge1Item extends Item {
 	public void m_7373_(ItemStack itemstack, @Nullable Level level, List<Component> list, TooltipFlag flag) {
 		Component name = EFFECT.m_19544_().m_19482_();
 		if (EFFECT.m_19564_() > 0) {
-			name = Component.m_237110_("potion.withAmplifier", new Object[]{name, Component.m_237115_("potion.potency." + EFFECT.m_19564_())});
+			name = Component.m_237110_("potion.withAmplifier", name, Component.m_237115_("potion.potency." + EFFECT.m_19564_()));
 		}
 		Component duration = MobEffectUtil.m_267641_(EFFECT, 1.0f);
-		list.add(Component.m_237110_("potion.withDuration", new Object[]{name, duration}).m_130940_(EFFECT.m_19544_().m_19483_().m_19497_()));
+		list.add(Component.m_237110_("potion.withDuration", name, duration).m_130940_(EFFECT.m_19544_().m_19483_().m_19497_()));
 		super.m_7373_(itemstack, level, list, flag);
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -53,7 +52,7 @@ public class MagmitePickaxeItem extends PickaxeItem {
 		}
 
 		public Ingredient m_6282_() {
-			return Ingredient.m_43929_(new ItemLike[]{AllInOneModItems.MAGMITE_INGOT.get()});
+			return Ingredient.m_43929_(AllInOneModItems.MAGMITE_INGOT.get());
 		}
 		
 	};
@@ -96,7 +95,7 @@ public class MagmitePickaxeItem extends PickaxeItem {
 		if (input.m_41619_()) {
 			return input;
 		}
-		return level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[]{input}), level).map((smeltingRecipe) -> {
+		return level.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(input), level).map((smeltingRecipe) -> {
 			ItemStack result = smeltingRecipe.m_8043_(level.m_9598_());
 			if (result.m_41619_()) {
 				return input;

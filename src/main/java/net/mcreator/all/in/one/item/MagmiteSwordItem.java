@@ -12,7 +12,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +39,7 @@ public class MagmiteSwordItem extends SwordItem {
 		}
 
 		public Ingredient m_6282_() {
-			return Ingredient.m_43929_(new ItemLike[]{AllInOneModItems.MAGMITE_INGOT.get()});
+			return Ingredient.m_43929_(AllInOneModItems.MAGMITE_INGOT.get());
 		}
 	};
 	private static final int FIRE_SECONDS = 600;

@@ -33,7 +33,7 @@ public class SilverHammerItem extends PickaxeItem {
             public int m_6604_() { return 3; }
             public int m_6601_() { return 14; }
             public Ingredient m_6282_() {
-                return Ingredient.m_43927_(new ItemStack[]{new ItemStack(AllInOneModItems.SILVER_INGOT.get())});
+                return Ingredient.m_43927_(new ItemStack(AllInOneModItems.SILVER_INGOT.get()));
             }
         }, 1, -3.0F, new Item.Properties());
     }
